@@ -1,0 +1,19 @@
+package com.chad.library;
+
+/**
+ * Data-binding variable ids. Each value here equals the one with the same name in
+ * com.garbetix.library_base.BR.
+ */
+public class BR {
+    public static final int viewModel = 8;
+    public static final int item = 2;
+    public static final int toolbarViewModel = 6;
+    public static final int homeData = 1;
+    public static final int _all = 0;
+    public static final int menuData = 5;
+    public static final int userData = 7;
+    public static final int itemData = 3;
+    public static final int itemDate = 4;
+
+
+}

@@ -1,0 +1,7 @@
+package com.zennorel.benefitingfarmers;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingTriggerClass {
+}
