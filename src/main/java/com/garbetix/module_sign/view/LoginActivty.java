@@ -3,6 +3,7 @@ package com.garbetix.module_sign.view;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.module_sign.BR;
 import com.garbetix.module_sign.R;
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Login screen. The view model drives the toolbar and which of the two login-mode buttons is
  * shown.
  */
+@Route(path = "/sign/user/login")
 public class LoginActivty extends BaseActivity<SignActivityLoginBinding,LoginViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.garbetix.module_sign.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.module_sign.BR;
 import com.garbetix.module_sign.R;
@@ -10,6 +11,7 @@ import com.garbetix.module_sign.model.ModifyViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/sign/Modify")
 public class ModifyActivity extends BaseActivity<SignActivityModifyBinding, ModifyViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,0 +1,4 @@
+package com.garbetix.library_base.entity;
+
+public class NullEntity {
+}

@@ -1,0 +1,17 @@
+package com.zennorel.benefitingfarmers;
+
+import com.garbetix.library_base.config.ModuleLifecycleConfig;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The application: runs each module's init, first the early hooks, then the late ones.
+ */
+public class AppApplication extends BaseApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+        ModuleLifecycleConfig.getInstance().initModuleLow(this);
+    }
+}

@@ -1,0 +1,80 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** The server's state: the seed data file's collections, changed in memory by the endpoints. */
+final class Store {
+    final JsonObject root;
+
+    private Store(JsonObject root) {
+        this.root = root;
+    }
+
+    static Store load(StubServer server, String url) {
+        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+            String text = new String(StubServer.readAll(in), StandardCharsets.UTF_8).replace("{base}", url);
+            return new Store(JsonParser.parseString(text).getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    JsonArray list(String name) {
+        if (!root.has(name)) {
+            root.add(name, new JsonArray());
+        }
+        return root.getAsJsonArray(name);
+    }
+
+    JsonObject config() {
+        return root.getAsJsonObject("config");
+    }
+
+    /** The record of a collection with this id, or null. */
+    JsonObject byId(String name, int id) {
+        return find(name, "id", String.valueOf(id));
+    }
+
+    /** The first record of a collection whose field has this value, or null. */
+    JsonObject find(String name, String field, String value) {
+        for (JsonElement e : list(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the record with the next free id and returns it. */
+    JsonObject add(String name, JsonObject record) {
+        int max = 0;
+        for (JsonElement e : list(name)) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        record.addProperty("id", max + 1);
+        list(name).add(record);
+        return record;
+    }
+
+    JsonObject userByToken(String token) {
+        return find("users", "token", token);
+    }
+
+    /** One page (1-based) of the items. */
+    static JsonArray page(JsonArray items, int page, int perpage) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(0, (page - 1) * perpage);
+        for (int i = from; i < items.size() && i < from + perpage; i++) {
+            out.add(items.get(i));
+        }
+        return out;
+    }
+}
