@@ -88,6 +88,12 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     /**
+     * Sets up the toolbar of a screen; subclasses give the title, icons and texts.
+     */
+    public void initToolbar() {
+    }
+
+    /**
      * These three hooks are empty. Subclasses override them to react to the right-side clicks.
      */
     protected void rightTextOnClick(){

@@ -34,8 +34,8 @@ public class ConsultActivityPublicWelfareBindingImpl extends ConsultActivityPubl
         // Slots 4 and 5 hold the views found by id; the constructor casts those indexes, so the
         // numbers must match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.newsRefreshLayout, 4);
-        sViewsWithIds.put(R.id_2.publicWelfareView, 5);
+        sViewsWithIds.put(R.id.newsRefreshLayout, 4);
+        sViewsWithIds.put(R.id.publicWelfareView, 5);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class ConsultActivityVideoDetailsBindingImpl extends ConsultActivityVideo
         sViewsWithIds = new SparseIntArray();
         // The player and the recommendation list take slots 3 and 4, which the constructor casts
         // by index.
-        sViewsWithIds.put(R.id_2.videoPlayView, 3);
-        sViewsWithIds.put(R.id_2.recommendConsultView, 4);
+        sViewsWithIds.put(R.id.videoPlayView, 3);
+        sViewsWithIds.put(R.id.recommendConsultView, 4);
     }
     // views
     @NonNull

@@ -33,8 +33,8 @@ public class HomeActivityMoreCommentBindingImpl extends HomeActivityMoreCommentB
         sViewsWithIds = new SparseIntArray();
         // These two views have no bound expressions, so they are found by id rather than by
         // binding tag.
-        sViewsWithIds.put(com.garbetix.module_home.R.id_2.newsRefreshLayout, 2);
-        sViewsWithIds.put(com.garbetix.module_home.R.id_2.newsListView, 3);
+        sViewsWithIds.put(com.garbetix.module_home.R.id.newsRefreshLayout, 2);
+        sViewsWithIds.put(com.garbetix.module_home.R.id.newsListView, 3);
     }
     // views
     @NonNull

@@ -31,9 +31,9 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding {
       new int[] {1},
       new int[] {com.garbetix.library_base.R.layout.base_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.orderTypeTab, 2);
-    sViewsWithIds.put(R.id_2.orderRefreshLayout, 3);
-    sViewsWithIds.put(R.id_2.orderRecyView, 4);
+    sViewsWithIds.put(R.id.orderTypeTab, 2);
+    sViewsWithIds.put(R.id.orderRefreshLayout, 3);
+    sViewsWithIds.put(R.id.orderRecyView, 4);
   }
   // views
   @NonNull

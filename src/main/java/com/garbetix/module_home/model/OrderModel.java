@@ -54,7 +54,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 我的订单数据
      */
     public void getSaplingOrderData(int page) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page);
         // Page size is fixed at 10 rows.
         map.put("perpage", 10);
@@ -97,7 +97,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 评价
      */
     public void setEvaluate(String content, int orderId) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("orders_id", orderId);
         map.put("content", content);
         addSubscribe(model.setEvaluate(map)
@@ -124,7 +124,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 删除订单
      */
     public void deleteOrder(int id) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", id);
         addSubscribe(model.deleteOrder(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -148,7 +148,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 收货
      */
     public void confirmReceipt(int id) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", id);
         addSubscribe(model.confirmReceipt(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -172,7 +172,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 取消
      */
     public void cancelOrder(int id) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", id);
         addSubscribe(model.cancelOrder(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -196,7 +196,7 @@ public class OrderModel extends ToolbarViewModel<DemoRepository> {
      * 支付
      */
     public void payment(String orderNo) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("orderno", orderNo);
         // payTypes true selects "alipay"; false, the default, selects "weixin".
         map.put("payway", payTypes.get() ? "alipay" : "weixin");

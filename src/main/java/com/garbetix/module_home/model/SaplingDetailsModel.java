@@ -105,7 +105,7 @@ public class SaplingDetailsModel extends BaseViewModel<DemoRepository> {
      * 苗木详情数据
      */
     public void getSaplingInfo() {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", commId.get());
         addSubscribe(model.getSaplingInfo(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -130,7 +130,7 @@ public class SaplingDetailsModel extends BaseViewModel<DemoRepository> {
     }
 
     public void getSaplingCollection() {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", commId.get());
         addSubscribe(model.getSaplingCollection(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度

@@ -64,7 +64,7 @@ public class SearchModel extends BaseViewModel<DemoRepository> {
      * 首页列表格、专题数据
      */
     public void getHomeListData(int page) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page);
         map.put("perpage", 10);
         map.put("keyword",searchContent.get());
@@ -109,7 +109,7 @@ public class SearchModel extends BaseViewModel<DemoRepository> {
      */
     public void delSearchRecord() {
         // This request sends no parameters.
-        HashMap map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<String, Object>();
         addSubscribe(model.delSearchRecord(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
@@ -133,7 +133,7 @@ public class SearchModel extends BaseViewModel<DemoRepository> {
      * 搜索记录数据
      */
     public void getSearchRecord() {
-        HashMap map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<String, Object>();
         addSubscribe(model.getSearchRecord(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> {

@@ -71,7 +71,7 @@ public class SortListModel extends BaseViewModel<DemoRepository> {
      * 首页列表格、专题数据
      */
     public void getTreeListData(int page) {
-        Map map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page);
         map.put("perpage", 10);
         if (itemId.get() != 0) {

@@ -222,7 +222,7 @@ public class UserActivityExtensionBindingImpl extends UserActivityExtensionBindi
 
 
                 // read com.garbetix.library_base.utils.StringConvert.convertSpannable(4, 6, viewModel.textTipsStr.get())
-                viewModelTextTipsStrInt4Int6GetViewModelTextTipsStr = com.garbetix.library_base.utils.StringConvert.convertSpannable(4, 6, viewModelTextTipsStrInt4Int6GetViewModelTextTipsStr);
+                viewModelTextTipsStrInt4Int6GetViewModelTextTipsStr = com.garbetix.library_base.utils.StringConvert.convertSpannable(4, 6, (java.lang.String) viewModelTextTipsStrInt4Int6GetViewModelTextTipsStr);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

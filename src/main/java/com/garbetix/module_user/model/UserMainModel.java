@@ -134,7 +134,7 @@ public class UserMainModel extends BaseViewModel<DemoRepository> {
      * error path below closes it.
      */
     public void getUserData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         addSubscribe(model.getUserData(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())

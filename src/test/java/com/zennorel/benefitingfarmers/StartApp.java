@@ -1,0 +1,143 @@
+package com.zennorel.benefitingfarmers;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import testsupport.AppTest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start (README): runs the replacement server, then the app from its launcher screen as a
+ * phone would, and goes through it as a first-time user: consent, log in by SMS code, the main
+ * screen and its tabs. Prints each screen shown and writes a PNG of it under target/screens/.
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class StartApp extends AppTest {
+    private static final String PHONE = "13912345678";
+    private int shot;
+
+    @Test
+    public void start() throws IOException {
+        System.out.println("replacement server: " + server.url());
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        show(splash);
+        Dialog consent = latestDialog();
+        show("consent dialog", consent.getWindow().getDecorView());
+        click(consent.getWindow().getDecorView(), "确定");
+
+        Activity login = next();
+        setText(login, "请输入手机号", PHONE);
+        click(login.getWindow().getDecorView(), "获取验证码");
+        waitFor("the SMS code", () -> smsCode() != null);
+        setText(login, "请输入验证码", smsCode());
+        first(login.getWindow().getDecorView(), RoundedImageView.class).performClick();
+        show(login);
+        click(login.getWindow().getDecorView(), "登录");
+
+        Activity main = next();
+        for (String tab : new String[]{"首页", "树苗", "能量", "公益", "我的"}) {
+            click(main.getWindow().getDecorView(), tab);
+            waitFor("the tab to settle", () -> true);
+            show(main);
+        }
+    }
+
+    private String smsCode() {
+        Pattern p = Pattern.compile("sms code (\\d+) for " + PHONE);
+        String code = null;
+        for (String line : server.log()) {
+            Matcher m = p.matcher(line);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
+    }
+
+    /** Waits for the screen the app starts next, opens it and prints it. */
+    private Activity next() throws IOException {
+        waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            waitFor("the screen's data", () -> true);
+            show(activity);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void setText(Activity activity, String hint, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    private static <T extends View> T first(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void show(Activity activity) throws IOException {
+        show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    private void show(String name, View root) throws IOException {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("== screen " + (++shot) + ": " + name);
+        for (String text : texts(root)) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(dir, String.format("%02d-%s.png", shot, name.replace(' ', '-')));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   -> " + png.getPath());
+    }
+}

@@ -1,0 +1,15 @@
+package cn.sharesdk.framework;
+
+/** Stand-in for ShareSDK's Platform (the share service is not served): a share target by name. */
+public class Platform {
+    public static final int ACTION_SHARE = 9;
+    private final String name;
+
+    public Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
