@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import stubserver.StubServer;
 
@@ -89,6 +102,90 @@ public abstract class AppTest {
     public static <T extends Activity> T awaitStarted(Class<T> expected) {
         waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return openStarted(expected);
+    }
+
+    /** Types the text into the visible field that shows this hint. */
+    public static void type(View root, String hint, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && v.isShown() && hint.contentEquals(((EditText) v).getHint())) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        fail("no field " + hint);
+    }
+
+    /** The first view of the class under root, or null. */
+    public static <T extends View> T first(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Posts a form to the replacement server's API as the app would; returns the envelope. */
+    public JsonObject post(String path, String... keyValues) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=')
+                        .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("token", ConstantUtils.USERTOKEN);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in as the seeded user by password, as the login screen leaves it. */
+    public void signIn() {
+        JsonObject data = post("user/plogin", "account", "13800138000", "password", "123456").getAsJsonObject("data");
+        SPUtils.getInstance().put("user_id", data.get("id").getAsInt());
+        SPUtils.getInstance().put("user_token", data.get("token").getAsString());
+        SPUtils.getInstance().put("kefu_phone", data.get("kefu").getAsString());
+        ConstantUtils.isLogin = true;
+        ConstantUtils.USERID = data.get("id").getAsString();
+        ConstantUtils.USERTOKEN = data.get("token").getAsString();
+    }
+
+    /** The last SMS code the server sent to the phone. */
+    public String smsCode(String phone) {
+        String code = null;
+        for (String line : server.log()) {
+            Matcher m = Pattern.compile("sms code (\\d+) for " + phone).matcher(line);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
+    }
+
+    /** The image resource an image view shows (RoundedImageView keeps it itself). */
+    public static int imageRes(android.widget.ImageView view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            java.lang.reflect.Field resource = com.makeramen.roundedimageview.RoundedImageView.class.getDeclaredField("mResource");
+            resource.setAccessible(true);
+            return view instanceof com.makeramen.roundedimageview.RoundedImageView ? resource.getInt(view)
+                    : shadowOf(view.getDrawable()).getCreatedFromResId();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The URL that the web view was last told to load. */

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -20,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import testsupport.AppTest;
 
@@ -51,10 +47,10 @@ public class StartApp extends AppTest {
         click(consent.getWindow().getDecorView(), "确定");
 
         Activity login = next();
-        setText(login, "请输入手机号", PHONE);
+        type(login.getWindow().getDecorView(), "请输入手机号", PHONE);
         click(login.getWindow().getDecorView(), "获取验证码");
-        waitFor("the SMS code", () -> smsCode() != null);
-        setText(login, "请输入验证码", smsCode());
+        waitFor("the SMS code", () -> smsCode(PHONE) != null);
+        type(login.getWindow().getDecorView(), "请输入验证码", smsCode(PHONE));
         first(login.getWindow().getDecorView(), RoundedImageView.class).performClick();
         show(login);
         click(login.getWindow().getDecorView(), "登录");
@@ -65,18 +61,6 @@ public class StartApp extends AppTest {
             waitFor("the tab to settle", () -> true);
             show(main);
         }
-    }
-
-    private String smsCode() {
-        Pattern p = Pattern.compile("sms code (\\d+) for " + PHONE);
-        String code = null;
-        for (String line : server.log()) {
-            Matcher m = p.matcher(line);
-            if (m.find()) {
-                code = m.group(1);
-            }
-        }
-        return code;
     }
 
     /** Waits for the screen the app starts next, opens it and prints it. */
@@ -92,32 +76,6 @@ public class StartApp extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void setText(Activity activity, String hint, String text) {
-        View root = activity.getWindow().getDecorView();
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no field " + hint);
-    }
-
-    private static <T extends View> T first(View root, Class<T> cls) {
-        if (cls.isInstance(root)) {
-            return cls.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void show(Activity activity) throws IOException {
