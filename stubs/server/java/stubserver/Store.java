@@ -17,13 +17,29 @@ final class Store {
         this.root = root;
     }
 
+    /** The data files, one for each part of the app; "{base}" in them is the server's URL. */
+    private static final String[] PARTS = {"seed", "home", "user", "consult", "energy", "sapling", "orders"};
+
     static Store load(StubServer server, String url) {
-        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
-            String text = new String(StubServer.readAll(in), StandardCharsets.UTF_8).replace("{base}", url);
-            return new Store(JsonParser.parseString(text).getAsJsonObject());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        JsonObject root = new JsonObject();
+        for (String part : PARTS) {
+            try (InputStream in = Store.class.getResourceAsStream("/" + part + ".json")) {
+                if (in == null) {
+                    continue;
+                }
+                String text = new String(StubServer.readAll(in), StandardCharsets.UTF_8).replace("{base}", url);
+                for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    if (root.has(e.getKey()) && e.getValue().isJsonArray()) {
+                        root.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        root.add(e.getKey(), e.getValue());
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        return new Store(root);
     }
 
     JsonArray list(String name) {

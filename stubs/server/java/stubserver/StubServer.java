@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Replacement for the app's backend, which can't be had here: a small working server on
- * 127.0.0.1 (a free port) with its state in memory, seeded from seed.json. The app's API lies under
+ * 127.0.0.1 (a free port) with its state in memory, seeded from its data files (Store). The app's API lies under
  * /api/: form or multipart POSTs answered with the envelope {error, msg, data}; the user is the one
  * whose token comes in the "token" header. Besides it serves the pages and images its data names.
  */
@@ -60,6 +60,13 @@ public class StubServer {
         }));
         reset();
         SignApi.register(this);
+        HomeApi.register(this);
+        UserApi.register(this);
+        ConsultApi.register(this);
+        EnergyApi.register(this);
+        SaplingApi.register(this);
+        OrderApi.register(this);
+        PayApi.register(this);
         http.start();
         log("listening on " + url);
     }

@@ -1,5 +1,6 @@
 package com.garbetix.module_consult.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Paged list of favorited items. Pull to refresh reloads page 1 and load-more asks for the next
  * page.
  */
+@Route(path = "/consult/collection/text")
 public class CollectionTextFragment extends BaseFragment<ConsultFragmentCollectionTextBinding, CollectionTextModel> {
 
     /**

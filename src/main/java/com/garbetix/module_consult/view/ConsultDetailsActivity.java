@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Route opened with an int "id" extra.
  */
-@Route(path = "/consult/offer/details")
+@Route(path = "/consult/commonweal/details")
 public class ConsultDetailsActivity extends BaseActivity<ConsultActivtiyDetailsBinding, ConsultDetailsModel> {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.garbetix.module_consult.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Consult home tab: a banner above a paged list of articles and videos.
  */
+@Route(path = "/consult/Main")
 public class ConsultMainFragment extends BaseFragment<ConsultFragmentMainBinding, ConsultMainModel> {
 
     private int page = 1;

@@ -1,5 +1,6 @@
 package com.garbetix.module_consult.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Screen for a paged list of items. page holds the last page requested and starts at 1, so the
  * first load and a refresh both ask for page 1.
  */
+@Route(path = "/consult/more/welfare")
 public class PublicWelfareActivity extends BaseActivity<ConsultActivityPublicWelfareBinding, PublicWelfareModel> {
     private int page = 1;
     PublicWelfareAdapter mAdapter;

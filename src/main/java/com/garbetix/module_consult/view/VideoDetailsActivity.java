@@ -1,5 +1,6 @@
 package com.garbetix.module_consult.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Plays one video and lists related items. Which video is shown depends on the id passed under
  * "id".
  */
+@Route(path = "/consult/video/details")
 public class VideoDetailsActivity extends BaseActivity<ConsultActivityVideoDetailsBinding, VideoDetailsModel> {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Paged list of favourites. Tapping an item opens its sapling details by id.
  */
+@Route(path = "/home/collection/tree")
 public class CollectionTreeFragment extends BaseFragment<HomeFragmentCollectionTreeBinding, CollectionTreeModel> {
 
     SortListAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /*
     首页tab
  */
+@Route(path = "/home/Main")
 public class HomeMainFragment extends BaseFragment<HomeFragmentHomeBinding, HomeMainModel> {
 
     public HomeMenuAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /*
     首页更多评论
  */
+@Route(path = "/home/more/comment")
 public class MoreCommentActivity extends BaseActivity<HomeActivityMoreCommentBinding, MoreCommentModel> {
 
     /**

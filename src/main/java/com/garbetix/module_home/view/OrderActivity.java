@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单
  */
+@Route(path = "/home/order")
 public class OrderActivity extends BaseActivity<HomeActivityOrderBinding, OrderModel> {
     /**
      * 1-based page index. It is reset to 1 on a tab change, pull-to-refresh or setRefresh, and

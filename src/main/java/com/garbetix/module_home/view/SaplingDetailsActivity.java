@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -21,6 +22,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/home/sapling/details")
 public class SaplingDetailsActivity extends BaseActivity<HomeActivitySaplingDetailsBinding, SaplingDetailsModel> {
 
     CommentAdapter mAdapter;

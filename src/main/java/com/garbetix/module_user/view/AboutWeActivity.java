@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +13,7 @@ import com.garbetix.module_user.model.AboutWeModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/user/about/we")
 public class AboutWeActivity extends BaseActivity<UserActivityAboutWeBinding, AboutWeModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Shared add/edit address screen. id 0 means a new address, and any other id edits that address.
  */
+@Route(path = "/user/add/address")
 public class AddAddressActivity extends BaseActivity<UserActivityAddAddressBinding, AddAddressModel> {
 
     private final CityPickerView mPicker = new CityPickerView();

@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Two-tab collection screen. Each tab shows a fragment that ARouter loads from another module.
  */
+@Route(path = "/user/Collection")
 public class CollectionActivity extends BaseActivity<UserActivityCollectionBinding, CollectionModel> {
 
     private List<Fragment> mFragments;

@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Customer-service chat screen. avatar and kefu come from intent extras.
  */
+@Route(path = "/user/cus/ser")
 public class CusSerActivity extends BaseActivity<UserActivityCusSerBinding, CusSerModel> {
     public CommonProblemAdapter mListAdapter;
 

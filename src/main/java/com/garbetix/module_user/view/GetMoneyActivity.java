@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,6 +41,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @desc: 提现页面
  */
+@Route(path = "/user/get/monry")
 public class GetMoneyActivity extends BaseActivity<UserActivityGetMoneyBinding, GetMoneyModel> {
 
     /**

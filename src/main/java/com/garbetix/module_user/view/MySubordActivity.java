@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * @desc: 我的合伙人
  */
+@Route(path = "/user/my/subord")
 public class MySubordActivity extends BaseActivity<UserActivityMySubordBinding, MySubordModel> {
 
     MySubordAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * @desc: 消息通知
  */
+@Route(path = "/user/notice/news")
 public class NoticeNewsActivity extends BaseActivity<UserActivityNoticeNewsBinding,NoticeNewsModel> {
 
     private NoticeNewsAdapter mAdapter;

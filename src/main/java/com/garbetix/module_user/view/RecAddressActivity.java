@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,7 @@ import com.garbetix.module_user.model.RecAddressModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/user/rec/address")
 public class RecAddressActivity extends BaseActivity<UserActivityRecAddressBinding, RecAddressModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Settings screen. The profile fields arrive as intent extras and are copied into the view model
  * in initData.
  */
+@Route(path = "/user/setting")
 public class SettingActivity extends BaseActivity<UserActivitySettingBinding, SettingModel> {
 
     // Filled from the intent extras by SettingActivity$$ARouter$$Autowired

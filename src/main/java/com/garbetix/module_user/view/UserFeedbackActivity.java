@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 //意见反馈
+@Route(path = "/user/Feedback")
 public class UserFeedbackActivity extends BaseActivity<UserActivityUserFeedbackBinding, UserFeedbackModel> {
 
     /**

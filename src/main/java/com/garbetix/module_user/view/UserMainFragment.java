@@ -1,5 +1,6 @@
 package com.garbetix.module_user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.garbetix.module_user.model.UserMainModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
+@Route(path = "/user/Main")
 public class UserMainFragment extends BaseFragment<UserFragmentMainBinding, UserMainModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Two-pane goods screen: categories on the left, goods of the checked category on the right.
  */
+@Route(path = "/energy/all/goods")
 public class AllGoodsActivity extends BaseActivity<EnergyActivityAllGoodsBinding, AllGoodsModel> {
 
     GoodsLeftAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Exchange screen for one goods item. Its fields are filled from the launch intent by ARouter
  * injection.
  */
+@Route(path = "/energy/ene/exch")
 public class EneExchActivity extends BaseActivity<EnergyActivityEneExchBinding, EneExchModel> {
     int id;
 

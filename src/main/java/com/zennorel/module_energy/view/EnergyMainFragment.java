@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Energy home page: a goods grid with paging plus a sign-in list.
  */
+@Route(path = "/energy/Main")
 public class EnergyMainFragment extends BaseFragment<EnergyFragmentMainBinding
         , EnergyMainModel> {
 

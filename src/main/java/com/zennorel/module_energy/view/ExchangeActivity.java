@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * List of the user's exchange orders, filtered by status tabs, with per-order actions.
  */
+@Route(path = "/energy/my/exchange")
 public class ExchangeActivity extends BaseActivity<EnergyActivityExchangeBinding
         , ExchangeModel> {
 

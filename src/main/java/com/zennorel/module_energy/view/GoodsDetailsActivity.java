@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 商品详情
  */
+@Route(path = "/energy/goods/details")
 public class GoodsDetailsActivity extends BaseActivity<EnergyActivityGoodsDetailsBinding, GoodsDetailsModel> {
 
     //商品id，由ARouter从intent的"id"参数注入

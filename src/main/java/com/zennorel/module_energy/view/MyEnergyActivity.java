@@ -1,5 +1,6 @@
 package com.zennorel.module_energy.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 能量记录
  */
+@Route(path = "/energy/my/energy")
 public class MyEnergyActivity extends BaseActivity<EnergyActivityMyEnergyBinding, MyEnergyModel> {
 
     MyEnergyAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.zennorel.module_sapling.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the user's saplings two per row; picking one sends its id back to SaplingMainFragment and
  * closes this page.
  */
+@Route(path = "/sapling/my/sapling")
 public class MySaplingActivity extends BaseActivity<SaplingActivityMySaplingBinding, MySaplingModel> {
 
     private MySaplingAdapter mAdapter;

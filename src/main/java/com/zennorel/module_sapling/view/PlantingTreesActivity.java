@@ -1,5 +1,6 @@
 package com.zennorel.module_sapling.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * desc: 种树
  */
+@Route(path = "/sapling/sapling/list")
 public class PlantingTreesActivity extends BaseActivity<SaplingActivityPlantingTreesBinding, PlantingTreesModel> {
 
     private int page = 1;

@@ -1,5 +1,6 @@
 package com.zennorel.module_sapling.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * desc: 首页
  */
+@Route(path = "/sapling/Main")
 public class SaplingMainFragment extends BaseFragment<SaplingFragmentMainBinding, SaplingMainModel> {
 
     //养殖记录adapter

@@ -1,5 +1,6 @@
 package com.zennorel.module_sapling.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * desc: 苗的购买
  */
+@Route(path = "/sapling/purchase/sapling")
 public class SaplingPurchaseActivity extends BaseActivity<SaplingActivityPurchaseBinding, SaplingPurchaseModel> {
 
     int id;

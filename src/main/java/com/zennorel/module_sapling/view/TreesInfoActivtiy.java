@@ -1,5 +1,6 @@
 package com.zennorel.module_sapling.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -17,6 +18,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/sapling/sapling/details")
 public class TreesInfoActivtiy extends BaseActivity<SaplingActivityTreesInfoBinding, TreesInfoModel> {
     // Filled from the "id" intent extra by TreesInfoActivtiy$$ARouter$$Autowired
     int id;
