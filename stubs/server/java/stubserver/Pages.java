@@ -6,15 +6,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** What the server hands out besides the API: the text pages and the images its data names. */
+/**
+ * What the server hands out besides the API: the HTML pages of its data files ("pages", keyed by
+ * path) and the images its data names (/img/).
+ */
 final class Pages {
     static void serve(StubServer server, HttpExchange ex, String path) throws IOException {
-        if (path.startsWith("/api/public/content/type/")) {
-            String type = path.substring("/api/public/content/type/".length());
-            if (server.store.root.getAsJsonObject("pages").has(type)) {
-                page(ex, server.store.root.getAsJsonObject("pages").get(type).getAsString());
-                return;
-            }
+        com.google.gson.JsonObject pages = server.store.root.getAsJsonObject("pages");
+        if (pages.has(path.substring(1))) {
+            page(ex, pages.get(path.substring(1)).getAsString());
+            return;
         } else if (path.startsWith("/img/")) {
             try (InputStream in = Pages.class.getResourceAsStream(path)) {
                 if (in != null) {

@@ -32,6 +32,8 @@ final class SignApi {
                 user.addProperty("name", "用户" + account.substring(7));
                 user.addProperty("avatar", s.url() + "img/avatar.png");
                 user.addProperty("password", "");
+                user.addProperty("score", 0);
+                user.addProperty("level", "普通会员");
                 s.store.add("users", user);
             }
             r.message = "登录成功";

@@ -31,6 +31,8 @@ final class Store {
                 for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                     if (root.has(e.getKey()) && e.getValue().isJsonArray()) {
                         root.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else if (root.has(e.getKey()) && e.getValue().isJsonObject()) {
+                        e.getValue().getAsJsonObject().entrySet().forEach(kv -> root.getAsJsonObject(e.getKey()).add(kv.getKey(), kv.getValue()));
                     } else {
                         root.add(e.getKey(), e.getValue());
                     }
@@ -82,6 +84,30 @@ final class Store {
 
     JsonObject userByToken(String token) {
         return find("users", "token", token);
+    }
+
+    /**
+     * Moves the user's energy (users[].score) by the amount, refusing to go below zero, and
+     * records it in energy_logs (what the energy records list shows).
+     */
+    void moveEnergy(JsonObject user, int amount, String title) {
+        int score = user.get("score").getAsInt();
+        if (score + amount < 0) {
+            throw new StubServer.Fail("能量不足");
+        }
+        user.addProperty("score", score + amount);
+        JsonObject log = new JsonObject();
+        log.add("user_id", user.get("id"));
+        log.addProperty("title", title);
+        log.addProperty("money", Math.abs(amount));
+        log.addProperty("molds", amount > 0);
+        log.addProperty("create_time", now());
+        add("energy_logs", log);
+    }
+
+    /** Now as a unix time in seconds, as the app's data carries times. */
+    static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 
     /** One page (1-based) of the items. */
