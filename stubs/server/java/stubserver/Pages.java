@@ -8,13 +8,16 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * What the server hands out besides the API: the HTML pages of its data files ("pages", keyed by
- * path) and the images its data names (/img/).
+ * path), the images its data names (/img/) and the files uploaded to it (/upload/).
  */
 final class Pages {
     static void serve(StubServer server, HttpExchange ex, String path) throws IOException {
         com.google.gson.JsonObject pages = server.store.root.getAsJsonObject("pages");
         if (pages.has(path.substring(1))) {
             page(ex, pages.get(path.substring(1)).getAsString());
+            return;
+        } else if (path.startsWith("/upload/") && server.uploads.containsKey(path.substring(8))) {
+            StubServer.send(ex, 200, "application/octet-stream", server.uploads.get(path.substring(8)));
             return;
         } else if (path.startsWith("/img/")) {
             try (InputStream in = Pages.class.getResourceAsStream(path)) {

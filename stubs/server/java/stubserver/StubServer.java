@@ -35,6 +35,8 @@ public class StubServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Gson gson = new GsonBuilder().serializeNulls().create();
+    /** Files uploaded through public/upfile, served at /upload/<name>. */
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     Store store;
 
     /** The one server of this process, started on first use. */
@@ -79,6 +81,7 @@ public class StubServer {
     /** Back to the seeded state. */
     public synchronized void reset() {
         store = Store.load(this, url);
+        uploads.clear();
     }
 
     /** What the server has logged (issued SMS codes among it). */
