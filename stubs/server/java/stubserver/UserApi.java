@@ -15,6 +15,83 @@ final class UserApi {
     private static final JsonArray REGIONS = regions();
 
     static void register(StubServer s) {
+        s.on("home/index", r -> {
+            JsonObject user = r.user();
+            JsonObject data = new JsonObject();
+            for (String field : new String[]{"name", "avatar", "account", "level", "score"}) {
+                data.add(field, user.get(field));
+            }
+            data.add("kefu", s.store.config().get("kefu"));
+            // orders still under way: sapling orders up to 3 待收货, exchange orders up to 2 待收货
+            data.addProperty("sapling_orders_count", underWay(s, user, "sapling_orders", 3));
+            data.addProperty("orders_count", underWay(s, user, "orders", 2));
+            return data;
+        });
+        s.on("user/setinfo", r -> {
+            JsonObject user = r.user();
+            if (r.params.containsKey("avatar")) {
+                user.add("avatar", ownFile(s, user, r.str("avatar")).get("filepath"));
+            } else {
+                user.addProperty("name", r.need("name", "昵称不能为空"));
+            }
+            r.message = "修改成功";
+            return null;
+        });
+        s.on("public/upfile", r -> {
+            JsonObject user = r.user();
+            byte[] bytes = r.files.get("file");
+            if (bytes == null || bytes.length == 0) {
+                throw new StubServer.Fail("请选择上传文件");
+            }
+            String original = r.fileNames.get("file");
+            JsonObject file = new JsonObject();
+            file.add("user_id", user.get("id"));
+            s.store.add("files", file);
+            String name = file.get("id").getAsString() + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+            s.uploads.put(name, bytes);
+            file.addProperty("filepath", s.url() + "upload/" + name);
+            r.message = "上传成功";
+            JsonObject data = new JsonObject();
+            data.add("id", file.get("id"));
+            data.add("filepath", file.get("filepath"));
+            return data;
+        });
+        s.on("public/message", r -> {
+            JsonObject user = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.store.list("messages")) {
+                int to = e.getAsJsonObject().get("user_id").getAsInt();
+                if (to == 0 || to == user.get("id").getAsInt()) {
+                    list.add(e);
+                }
+            }
+            return HomeApi.list(newestFirst(list));
+        });
+        s.on("public/service", r -> {
+            JsonObject data = new JsonObject();
+            data.add("wenti", s.store.list("service_questions"));
+            return data;
+        });
+        s.on("public/gbook", r -> {
+            JsonObject user = r.user();
+            JsonObject feedback = new JsonObject();
+            feedback.add("user_id", user.get("id"));
+            feedback.addProperty("content", r.need("content", "反馈内容不能为空"));
+            JsonArray images = new JsonArray();
+            for (String id : r.str("images").split(",")) {
+                if (!id.isEmpty()) {
+                    images.add(ownFile(s, user, id.trim()).get("filepath"));
+                }
+            }
+            if (images.size() > 3) {
+                throw new StubServer.Fail("最多上传3张图片");
+            }
+            feedback.add("images", images);
+            feedback.addProperty("create_time", Store.now());
+            s.store.add("feedbacks", feedback);
+            r.message = "提交成功,感谢您的反馈";
+            return null;
+        });
         s.on("address/getlist", r -> {
             JsonObject data = new JsonObject();
             data.add("list", mine(s, r.user()));
@@ -65,6 +142,36 @@ final class UserApi {
             r.message = "删除成功";
             return null;
         });
+    }
+
+    /** How many of the user's orders in the collection have a status up to the given one. */
+    private static int underWay(StubServer s, JsonObject user, String orders, int lastStatus) {
+        int count = 0;
+        for (JsonElement e : s.store.list(orders)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("user_id").getAsInt() == user.get("id").getAsInt() && o.get("status").getAsInt() <= lastStatus) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A file the user uploaded, by its id. */
+    private static JsonObject ownFile(StubServer s, JsonObject user, String id) {
+        JsonObject file = s.store.find("files", "id", id);
+        if (file == null || file.get("user_id").getAsInt() != user.get("id").getAsInt()) {
+            throw new StubServer.Fail("图片不存在");
+        }
+        return file;
+    }
+
+    private static JsonArray newestFirst(JsonArray items) {
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        items.forEach(sorted::add);
+        sorted.sort((a, b) -> Long.compare(b.getAsJsonObject().get("create_time").getAsLong(), a.getAsJsonObject().get("create_time").getAsLong()));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return out;
     }
 
     /** The user's addresses, the default first. */
