@@ -88,7 +88,6 @@ public class MeTabTest extends AppTest {
         SettingActivity settings = openSettings(main);
         View screen = settings.getWindow().getDecorView();
         tap(screen, "头像");
-        click(latestDialog().getWindow().getDecorView(), "从相册选择");
         pickPhoto();
         String avatar = server.url() + "upload/1.png";
         waitFor("the new avatar", () -> avatar.equals(shownUrl(first(screen, RoundedImageView.class, 1))));
@@ -223,11 +222,7 @@ public class MeTabTest extends AppTest {
         type(screen, "请输入您的意见或建议", "希望增加更多果树品种");
         for (int i = 1; i <= 3; i++) {
             int uploaded = i;
-            long since = System.currentTimeMillis();
-            // the picker library opens only once in 0.8 s (a user's taps lie further apart)
-            waitFor("the picker to take a tap again", () -> uploaded == 1 || System.currentTimeMillis() - since > 800);
             addTile(images).performClick();
-            click(latestDialog().getWindow().getDecorView(), "从相册选择");
             pickPhoto();
             waitFor("the uploaded image", () -> images.getChildCount() - (addTile(images) == null ? 0 : 1) == uploaded);
         }
@@ -329,8 +324,20 @@ public class MeTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Plays the picker's part: the library hands the chosen photo (cropped as asked) to the screen's listener. */
+    /**
+     * Picks 从相册选择 in the open popup, then plays the picker's part: the library hands the chosen
+     * photo (cropped as asked) to the screen's listener.
+     */
     private static void pickPhoto() {
+        try {
+            // the library opens only once in 0.8 s; a user's taps lie further apart than a test's
+            java.lang.reflect.Field lastOpen = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastOpen.setAccessible(true);
+            lastOpen.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(latestDialog().getWindow().getDecorView(), "从相册选择");
         assertEquals(PictureSelectorActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         File photo = new File(app().getFilesDir(), "photo.png");
         try {
