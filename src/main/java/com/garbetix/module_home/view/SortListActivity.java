@@ -108,9 +108,10 @@ public class SortListActivity extends BaseActivity<HomeActivitySortListBinding, 
     public void initViewObservable() {
         viewModel.setListUi.observe(this, d -> {
             if (d) {
-                // true marks a first-page result, so old rows go. setList then shows exactly the
-                // latest response list.
+                // true marks a first-page result, so old rows go, and paging starts anew (a
+                // filter may follow a short list). setList then shows exactly the latest response list.
                 mAdapter.getData().clear();
+                binding.newsRefreshLayout.resetNoMoreData();
             }
             binding.newsRefreshLayout.finishRefresh();
             binding.newsRefreshLayout.finishLoadMore();
