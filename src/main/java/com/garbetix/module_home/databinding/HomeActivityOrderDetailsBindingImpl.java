@@ -342,6 +342,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
             long viewModelMDataCanceltime = 0;
             int viewModelMDataNum = 0;
             String viewModelMDataExpress = null;
+            String viewModelMDataExpressNumber = null;
             String viewModelMDataSkuTitle = null;
             int viewModelMDataStatus = 0;
             long viewModelMDataTaketime = 0;
@@ -377,6 +378,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
                 viewModelMDataNum = viewModelMDataGet.getNum();
                 viewModelMDataTitle = viewModelMDataGet.getTitle();
                 viewModelMDataExpress = viewModelMDataGet.getExpress();
+                viewModelMDataExpressNumber = viewModelMDataGet.getExpress_number();
                 viewModelMDataSkuTitle = viewModelMDataGet.getSku_title();
                 viewModelMDataStatus = viewModelMDataGet.getStatus();
                 viewModelMDataAddress = viewModelMDataGet.getAddress();
@@ -396,7 +398,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
             String receiverName = viewModelMDataName + "   ";
             String cancelTimeString = DateTimeUtils.stampToDate(viewModelMDataCanceltime, "yyyy-MM-dd HH:mm:ss");
             String numString = "" + viewModelMDataNum;
-            expressNumberText = "\u5feb\u9012\u5355\u53f7:" + viewModelMDataExpress;
+            expressNumberText = "\u5feb\u9012\u5355\u53f7:" + viewModelMDataExpressNumber;
             expressCompanyText = "\u7269\u6d41\u516c\u53f8:" + viewModelMDataExpress;
             skuTitleText = "\u5df2\u9009:" + viewModelMDataSkuTitle;
             // At most one of these flags is true. A status outside 1 to 5, such as the default 0,
