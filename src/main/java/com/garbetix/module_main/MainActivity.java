@@ -53,6 +53,6 @@ public class MainActivity extends AppCompatActivity {
         } else {
             transaction.show(tab);
         }
-        transaction.commit();
+        transaction.commitNow();
     }
 }
