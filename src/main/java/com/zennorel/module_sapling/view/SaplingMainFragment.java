@@ -88,7 +88,7 @@ public class SaplingMainFragment extends BaseFragment<SaplingFragmentMainBinding
                 builder.asCustom(new RulesPopup(requireActivity(), viewModel.mData.get().getGuize())).show();
             } else {
                 mAdapter.getData().clear();
-                mAdapter.setList(viewModel.mData.get().getData().getLogs());
+                mAdapter.setList(viewModel.mData.get().getData() == null ? null : viewModel.mData.get().getData().getLogs());
 
                 mAdapter1.getData().clear();
                 mAdapter1.setList(viewModel.mData.get().getCover());
