@@ -93,7 +93,7 @@ public class SaplingTest extends AppTest {
     @Test
     public void collectingTodaysEnergyAnimatesTheTreeAndAddsItOnce() {
         signIn();
-        View tab = openTab("今日已收取0g");
+        View tab = openTab("红叶石楠培育苗");
         tap(tab, "10g"); // today's bubble
         assertNotNull(tab.findViewById(R.id.myTreeView).getAnimation());
         waitFor("the tab to reload", () -> withText(tab, "今日已收取10g") != null);
@@ -241,7 +241,7 @@ public class SaplingTest extends AppTest {
         tap(openTab("桂花培育苗"), "详情 >");
         TreesInfoActivtiy details = openStarted(TreesInfoActivtiy.class);
         View root = details.getWindow().getDecorView();
-        waitFor("the details", () -> withText(root, "我要出售树苗") != null);
+        waitFor("the details", () -> withText(root, "桂花培育苗") != null);
         click(root, "我要出售树苗");
         View confirm = latestDialog().getWindow().getDecorView();
         assertTrue(texts(confirm).contains("当前树苗可售出420g?"));
