@@ -62,7 +62,7 @@ public class LoginActivityTest extends AppTest {
         click(root(login), "登录");
         assertEquals("请输入验证码", latestToast());
         click(root(login), "获取验证码");
-        waitFor("the code", () -> smsCode(PHONE) != null);
+        waitFor("验证码已发送", () -> "验证码已发送".equals(latestToast()));
         type(root(login), "请输入验证码", "000000".equals(smsCode(PHONE)) ? "111111" : "000000");
         click(root(login), "登录");
         assertEquals("请先勾选用户协议", latestToast());
@@ -148,7 +148,7 @@ public class LoginActivityTest extends AppTest {
         View form = modify.getWindow().getDecorView();
         type(form, "请输入手机号", "13800138000");
         click(form, "获取验证码");
-        waitFor("the reset code", () -> smsCode("13800138000") != null);
+        waitFor("验证码已发送", () -> "验证码已发送".equals(latestToast()));
         type(form, "请输入验证码", smsCode("13800138000"));
         type(form, "请输入新密码", "abcdef");
         click(form, "确认修改");
