@@ -142,6 +142,96 @@ final class UserApi {
             r.message = "删除成功";
             return null;
         });
+        s.on("home/getjuniorlist", r -> {
+            JsonObject user = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.store.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("pid") && u.get("pid").getAsInt() == user.get("id").getAsInt()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("type", 1);
+                    row.add("name", u.get("name"));
+                    row.add("avatar", u.get("avatar"));
+                    row.addProperty("account", u.get("account").getAsString().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+                    row.add("create_time", u.get("create_time"));
+                    list.add(row);
+                }
+            }
+            return HomeApi.list(Store.page(newestFirst(list), r.integer("page", 1), r.integer("perpage", 10)));
+        });
+        s.on("home/getrewardlist", r -> {
+            JsonObject user = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.store.list("rewards")) {
+                JsonObject reward = e.getAsJsonObject();
+                if (reward.get("user_id").getAsInt() == user.get("id").getAsInt()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("type", 2);
+                    row.add("name", s.store.byId("users", reward.get("from_id").getAsInt()).get("name"));
+                    row.add("money", reward.get("money"));
+                    row.add("create_time", reward.get("create_time"));
+                    list.add(row);
+                }
+            }
+            return HomeApi.list(Store.page(newestFirst(list), r.integer("page", 1), r.integer("perpage", 10)));
+        });
+        s.on("public/partner", r -> {
+            JsonObject data = new JsonObject();
+            data.add("data", s.store.config().get("partner"));
+            return data;
+        });
+        s.on("team/tuiguang", r -> {
+            JsonObject user = r.user();
+            JsonObject data = new JsonObject();
+            data.add("img", s.store.config().get("poster"));
+            // the QR code of the user's invite link
+            data.addProperty("codeurl", s.url() + "img/user_qrcode.png?id=" + user.get("id").getAsString());
+            data.add("avatar", user.get("avatar"));
+            data.add("name", user.get("name"));
+            return data;
+        });
+        s.on("home/to_drawings", r -> {
+            JsonObject user = r.user();
+            JsonObject w = new JsonObject();
+            if (r.str("mold").equals("0")) {
+                String card = r.need("card", "请输入银行卡卡号");
+                if (!card.matches("\\d{12,19}")) {
+                    throw new StubServer.Fail("银行卡卡号不正确");
+                }
+                w.addProperty("card", card);
+                w.addProperty("bank", r.need("bank", "银行卡卡号不正确"));
+                w.addProperty("name", r.need("name", "开户人不能为空"));
+            } else if (r.str("mold").equals("1")) {
+                w.addProperty("alipay", r.need("alipay", "请输入支付宝账号"));
+                w.addProperty("name", r.need("name", "请输入真实姓名"));
+                w.add("image", ownFile(s, user, r.need("image", "请上传收款码")).get("filepath"));
+            } else {
+                throw new StubServer.Fail("请选择提现方式");
+            }
+            // energy in whole grams, at least one yuan's worth (ratios grams = 1 yuan)
+            int ratios = s.store.config().get("ratios").getAsInt();
+            r.need("money", "请输入提现能量");
+            double money = r.number("money", 0);
+            if (money <= 0) {
+                throw new StubServer.Fail("提现能量不能低于0");
+            }
+            if (money != Math.floor(money)) {
+                throw new StubServer.Fail("提现能量须为整数");
+            }
+            if (money < ratios) {
+                throw new StubServer.Fail("提现能量不能低于" + ratios + "g");
+            }
+            s.store.moveEnergy(user, -(int) money, "能量提现");
+            w.add("user_id", user.get("id"));
+            w.addProperty("mold", r.integer("mold", 0));
+            w.addProperty("money", (int) money);
+            w.addProperty("amount", String.format("%.2f", Math.floor(money * 100 / ratios) / 100));
+            w.addProperty("status", 0);
+            w.addProperty("create_time", Store.now());
+            s.store.add("withdrawals", w);
+            r.message = "提现申请已提交,请等待审核";
+            return null;
+        });
     }
 
     /** How many of the user's orders in the collection have a status up to the given one. */
