@@ -15,7 +15,7 @@ public class BankInfoUtils {
             {"621799", "邮储银行"}, {"622188", "邮储银行"},
     };
 
-    /** The bank of the card whose digits start at offset, or "未知银行". */
+    /** The bank of the card whose digits start at offset, or "" when no bank issues such cards. */
     public static String getNameOfBank(char[] cardDigits, int offset) {
         if (cardDigits.length - offset >= 6) {
             String bin = new String(cardDigits, offset, 6);
@@ -25,6 +25,6 @@ public class BankInfoUtils {
                 }
             }
         }
-        return "未知银行";
+        return "";
     }
 }

@@ -182,10 +182,11 @@ public class GetMoneyActivity extends BaseActivity<UserActivityGetMoneyBinding, 
             @Override
             public void afterTextChanged(Editable s) {
                 // The bank is looked up only once at least 6 trimmed characters are entered.
-                // Shorter input leaves the previous bankCardName as it was.
-                if (!(StringUtils.isEmpty(viewModel.bankAccount.get())) && viewModel.bankAccount.get().trim().length() >= 6) {
+                // Shorter input leaves the previous bankCardName as it was. It reads s: the bound
+                // bankAccount is updated by the binding's own watcher, which runs after this one.
+                if (!(StringUtils.isEmpty(s)) && s.toString().trim().length() >= 6) {
 
-                    char[] value = viewModel.bankAccount.get().trim().toCharArray();
+                    char[] value = s.toString().trim().toCharArray();
 
                     String name = BankInfoUtils.getNameOfBank(value, 0);
 
@@ -212,13 +213,13 @@ public class GetMoneyActivity extends BaseActivity<UserActivityGetMoneyBinding, 
             @Override
             public void afterTextChanged(Editable s) {
 
-                // This reads the bound withdrawaMoney field rather than s. An empty amount shows
-                // "到账金额¥0".
-                if (TextUtils.isEmpty(viewModel.withdrawaMoney.get())) {
+                // This reads s: the bound withdrawaMoney field is updated by the binding's own
+                // watcher, which runs after this one. An empty amount shows "到账金额¥0".
+                if (TextUtils.isEmpty(s)) {
                     viewModel.arrivalMoney.set("到账金额¥" + 0);
                 } else {
                     //提现数量
-                    double mount = Double.parseDouble(viewModel.withdrawaMoney.get());
+                    double mount = Double.parseDouble(s.toString());
 
                     DecimalFormat df = new DecimalFormat("0.00");
 

@@ -77,8 +77,10 @@ public class MySubordActivity extends BaseActivity<UserActivityMySubordBinding, 
                     viewModel.initToolbar("返佣明细");
                 }
                 viewModel.getType.set(tab.getPosition());
-                // Switching tabs restarts paging from the first page for the new type.
+                // Switching tabs restarts paging from the first page for the new type, with more
+                // to load again.
                 page = 1;
+                binding.newsRefreshLayout.setNoMoreData(false);
                 //请求数据
                 viewModel.getMoreData(page);
             }
