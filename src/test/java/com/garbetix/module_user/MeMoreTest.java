@@ -32,8 +32,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -89,9 +87,7 @@ public class MeMoreTest extends AppTest {
         assertTrue(texts(team.getWindow().getDecorView()).contains("返佣明细"));
         waitFor("the commissions", () -> withText(list, "+10") != null && list.getAdapter().getItemCount() == 10);
         assertEquals(Arrays.asList("王小树", time(1783951200), "+10"), texts(list.getChildAt(0)));
-        // the pull-up footer, which the app's start would give every refresh layout
         SmartRefreshLayout more = team.findViewById(R.id.newsRefreshLayout);
-        more.setRefreshFooter(new Footer(team));
         assertTrue(more.autoLoadMore());
         waitFor("the second page", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -233,18 +229,6 @@ public class MeMoreTest extends AppTest {
         assertEquals(300, post("home/index").getAsJsonObject("data").get("score").getAsInt());
         assertTrue(server.log().stream().anyMatch(l -> l.contains("home/to_drawings") && l.contains("image=1") && l.contains("mold=1")));
 
-    }
-
-    /** A plain pull-up footer. */
-    private static class Footer extends SimpleComponent implements RefreshFooter {
-        Footer(Context context) {
-            super(context, null, 0);
-        }
-
-        @Override
-        public boolean setNoMoreData(boolean noMoreData) {
-            return true;
-        }
     }
 
     private static Application app() {
