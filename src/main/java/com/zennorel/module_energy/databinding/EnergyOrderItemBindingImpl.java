@@ -171,7 +171,7 @@ public class EnergyOrderItemBindingImpl extends EnergyOrderItemBinding {
                 itemDataExpress = itemData.getExpress();
             }
             // Decimal text of the int fields, e.g. price 30 and num 2 give "30" and "2" for
-            // setPrice; a null item gives "0" and "0".
+            // setEnergy; a null item gives "0" and "0".
             String itemDataPriceText = "" + itemDataPrice;
             boolean itemDataStatusEqValue2 = itemDataStatus == 2;
             itemDataStatusEqValue1 = itemDataStatus == 1;
@@ -202,7 +202,8 @@ public class EnergyOrderItemBindingImpl extends EnergyOrderItemBinding {
             paymentOrderText = itemDataStatusEqValue2 ? "\u786e\u8ba4\u6536\u8d27" : "\u518d\u6b21\u8d2d\u4e70";
             paymentOrderVisibility = itemDataStatusEqValue1 ? View.GONE : View.VISIBLE;
             cancelOrderText = itemDataStatusEqValue1 ? "\u53d6\u6d88\u8ba2\u5355" : "\u5220\u9664\u8ba2\u5355";
-            priceInfo = StringConvert.setPrice(itemDataPriceText, itemDataNumText);
+            // The price is in energy, shown as on the order's details.
+            priceInfo = StringConvert.setEnergy(itemDataPriceText, itemDataNumText);
             // The copy button shows only when the express field is non-empty per
             // StringUtils.isEmpty.
             copyOrderNumberVisibility = itemDataExpressEmpty ? View.GONE : View.VISIBLE;

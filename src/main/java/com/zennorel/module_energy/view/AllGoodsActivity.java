@@ -75,9 +75,11 @@ public class AllGoodsActivity extends BaseActivity<EnergyActivityAllGoodsBinding
             mAdapter.getData().get(pos).setCheck(false);
             mAdapter.notifyDataSetChanged();
             pos = position;
-            // The category id is stored as a string. The goods list then restarts at page 1.
+            // The category id is stored as a string. The goods list then restarts at page 1, with
+            // paging open again.
             viewModel.itemsId.set(mAdapter.getData().get(position).getId()+"");
             page=1;
+            binding.goodsRefreshView.resetNoMoreData();
             viewModel.getIntCommData(false,page);
         });
 

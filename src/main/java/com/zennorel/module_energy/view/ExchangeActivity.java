@@ -177,4 +177,12 @@ public class ExchangeActivity extends BaseActivity<EnergyActivityExchangeBinding
             viewModel.getExchangeListData(page);
         });
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from an order's details, where it may have been cancelled, deleted or received.
+        page = 1;
+        viewModel.getExchangeListData(page);
+    }
 }

@@ -70,8 +70,9 @@ public class MyEnergyActivity extends BaseActivity<EnergyActivityMyEnergyBinding
                         // with the request.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
                         viewModel.currentDate.set(format.format(date));
-                        // A new month starts over at the first page.
+                        // A new month starts over at the first page, with paging open again.
                         page = 1;
+                        binding.homeRefreshView.resetNoMoreData();
                         viewModel.getEnergyData(page);
                     }
                 });
@@ -131,7 +132,9 @@ public class MyEnergyActivity extends BaseActivity<EnergyActivityMyEnergyBinding
     @Override
     protected void onStart() {
         super.onStart();
-        // Reloads the current page every time the activity becomes visible.
+        // Reloads from the first page every time the activity becomes visible (the summary comes
+        // with page 1, and a later page would be appended again).
+        page = 1;
         viewModel.getEnergyData(page);
     }
 }
