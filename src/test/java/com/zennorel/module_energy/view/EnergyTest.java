@@ -135,8 +135,6 @@ public class EnergyTest extends AppTest {
     @Test
     public void exchangeNeedsAnAddressAndEnoughEnergy_thenTheServerTakesTheEnergyForTheOrder() {
         View tab = openEnergyTab();
-        post("address/push", "name", "林小农", "phone", "13800138000", "province_id", "370000",
-                "city_id", "370700", "area_id", "370781", "address", "文昌路88号");
         tap(tab.findViewById(R.id.signRecyView), "古田椴木香菇 250g");
         GoodsDetailsActivity details = openStarted(GoodsDetailsActivity.class);
         waitFor("the goods details", () -> texts(details.getWindow().getDecorView()).contains("古田椴木香菇 250g"));
@@ -158,7 +156,7 @@ public class EnergyTest extends AppTest {
         assertTrue(addresses.isFinishing());
         shadowOf(exchange).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(texts(form).containsAll(Arrays.asList("林小农   13800138000", "山东省潍坊市青州市文昌路88号")));
+        assertTrue(texts(form).containsAll(Arrays.asList("林小农   13800138000", "山东省潍坊市青州市王府街道苗木产业园8号")));
 
         click(form, "立即兑换");
         waitFor("the refusal", () -> "能量不足".equals(latestToast()));
@@ -231,7 +229,7 @@ public class EnergyTest extends AppTest {
         ExchangeDetailsActivity details = openDetails(list, "秦岭野生土蜂蜜 500g");
         View page = details.getWindow().getDecorView();
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        assertTrue(texts(page).containsAll(Arrays.asList("兑换详情", "林小农   13800138000", "山东省潍坊市青州市文昌路88号",
+        assertTrue(texts(page).containsAll(Arrays.asList("兑换详情", "林小农   13800138000", "山东省潍坊市青州市王府街道苗木产业园8号",
                 "深山百花蜜，自然成熟", "900能量\n x1", "订单编号:DH17951763000003", "物流公司:中通快递", "快递单号:75301928374655",
                 "下单时间:" + time.format(new Date(1795176300000L)), "发货时间:" + time.format(new Date(1795226400000L)), "确认收货")));
         assertFalse(texts(page).contains("删除订单"));
