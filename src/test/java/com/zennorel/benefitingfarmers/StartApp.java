@@ -25,14 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README): runs the replacement server, then the app from its launcher screen as a
- * phone would, and goes through it as a first-time user: consent, log in by SMS code, the main
+ * phone would, and goes through it as a user would on a first launch: consent, log in by SMS code, the main
  * screen and its tabs. Prints each screen shown and writes a PNG of it under target/screens/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h720dp-xhdpi")
 public class StartApp extends AppTest {
-    private static final String PHONE = "13912345678";
+    private static final String PHONE = "13800138000";
     private int shot;
 
     @Test
@@ -58,7 +58,7 @@ public class StartApp extends AppTest {
         Activity main = next();
         for (String tab : new String[]{"首页", "树苗", "能量", "公益", "我的"}) {
             click(main.getWindow().getDecorView(), tab);
-            waitFor("the tab to settle", () -> true);
+            settle();
             show(main);
         }
     }
@@ -70,12 +70,24 @@ public class StartApp extends AppTest {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            waitFor("the screen's data", () -> true);
+            settle();
             show(activity);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets the screen's requests come back: waits until the server has been quiet a while. */
+    private void settle() {
+        int[] seen = {-1, 0};
+        waitFor("the screen's data", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            int now = server.log().size();
+            seen[1] = now == seen[0] ? seen[1] + 1 : 0;
+            seen[0] = now;
+            return seen[1] >= 10;
+        });
     }
 
     private void show(Activity activity) throws IOException {
