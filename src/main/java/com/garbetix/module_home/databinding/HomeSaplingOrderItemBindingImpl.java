@@ -226,7 +226,8 @@ public class HomeSaplingOrderItemBindingImpl extends HomeSaplingOrderItemBinding
                         dirtyFlags |= 0x1000L;
                 }
             }
-            if ((dirtyFlags & 0x100000L) != 0) {
+            // status not 1 (0x100000): that bit is set only further down, so it is read from the status
+            if (!itemDataStatusEquals1) {
                 if (itemDataStatusEquals2) {
                         dirtyFlags |= 0x80L;
                 }
