@@ -329,6 +329,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
         BindingCommand viewModelCommentClick = null;
         BindingCommand viewModelPaymentOrderClick = null;
         BindingCommand viewModelSsubmitOrderClick = null;
+        BindingCommand viewModelSelectddressClick = null;
 
         // 0x7 means any source changed, so every text and visibility is recomputed from mData.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -519,6 +520,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
                 if (viewModel != null) {
                     viewModelPaymentOrderClick = viewModel.paymentOrderClick;
                     viewModelSsubmitOrderClick = viewModel.ssubmitOrderClick;
+                    viewModelSelectddressClick = viewModel.selectddressClick;
                     viewModelCopyOrderNumberClick = viewModel.copyOrderNumberClick;
                     viewModelCopyExpressNumberClick = viewModel.copyExpressNumberClick;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -577,6 +579,7 @@ public class HomeActivityOrderDetailsBindingImpl extends HomeActivityOrderDetail
             ViewAdapter.onClickCommand(this.mboundView28, viewModelCancelOrderClick, false);
             ViewAdapter.onClickCommand(this.mboundView29, viewModelPaymentOrderClick, false);
             ViewAdapter.onClickCommand(this.mboundView32, viewModelSsubmitOrderClick, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelSelectddressClick, false);
             ViewAdapter.onClickCommand(this.wxPayBtn, viewModelWxPayClick, false);
         }
         // Any dirty bit rewrites every text, visibility and image taken from mData in one batch.

@@ -201,6 +201,7 @@ public class OrderDetailsActivity extends BaseActivity<HomeActivityOrderDetailsB
             viewModel.mData.get().setName(data.getStringExtra("name"));
             // The phone number is read from the "account" extra.
             viewModel.mData.get().setPhone(data.getStringExtra("account"));
+            viewModel.mData.notifyChange();
         }
     }
 
