@@ -49,4 +49,9 @@ public class AuthResult {
     public String getResultCode() {
         return resultCode;
     }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "};resultCode={" + resultCode + "}";
+    }
 }
