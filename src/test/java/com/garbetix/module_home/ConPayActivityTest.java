@@ -52,6 +52,11 @@ public class ConPayActivityTest extends AppTest {
     }
 
     /** Taps the address line and picks the user's address in the address list it opens. */
+    /** Whether the server was asked for the order's pay parameters for the pay way. */
+    private boolean payAsked(JsonObject order, String payway) {
+        return server.log().stream().anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=" + payway) && l.contains("orderno=" + order.get("orderno").getAsString()));
+    }
+
     private static void chooseAddress(ConPayActivity pay) {
         tap(pay.getWindow().getDecorView(), "请选择地址");
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -107,7 +112,7 @@ public class ConPayActivityTest extends AppTest {
         assertEquals(Arrays.asList("桂花", "地径8公分", "358.00", "1", "10", "368.00", "林小农", "山东省潍坊市青州市王府街道苗木产业园8号", "微信"),
                 Arrays.asList("title", "sku_title", "price", "num", "freight", "total", "name", "address", "payway").stream()
                         .map(f -> order.get(f).getAsString()).collect(Collectors.toList()));
-        assertTrue(server.log().stream().anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=weixin") && l.contains(order.get("orderno").getAsString())));
+        assertTrue(payAsked(order, "weixin"));
     }
 
     @Test
@@ -121,7 +126,7 @@ public class ConPayActivityTest extends AppTest {
         assertFalse(pay.isFinishing());
         JsonObject order = unpaid().get(0).getAsJsonObject();
         assertEquals(Arrays.asList("桂花", "支付宝"), Arrays.asList(order.get("title").getAsString(), order.get("payway").getAsString()));
-        assertTrue(server.log().stream().anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=alipay") && l.contains(order.get("orderno").getAsString())));
+        assertTrue(payAsked(order, "alipay"));
     }
 
     @Test

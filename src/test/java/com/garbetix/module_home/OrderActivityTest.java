@@ -34,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,12 +162,13 @@ public class OrderActivityTest extends AppTest {
     public void anUnpaidOrderIsPaidAgainFromTheListOrFromItsDetails() {
         openOrders();
         tab("待付款", "银杏", "樱花", "紫薇");
+        int logged = server.log().size();
         click(row("樱花"), "去支付");
         View ways = latestDialog().getWindow().getDecorView();
         assertEquals(Arrays.asList("选择支付方式", "微信", "支付宝"), texts(ways));
         click(ways, "微信");
         waitFor("WeChat's answer", () -> "支付异常".equals(latestToast()));
-        assertTrue(server.log().stream().anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=weixin") && l.contains("SO17670000000002")));
+        assertTrue(payAsked(logged, "SO17670000000002", "weixin"));
 
         row("银杏").performClick();
         OrderDetailsActivity details = openStarted(OrderDetailsActivity.class);
@@ -177,7 +177,7 @@ public class OrderActivityTest extends AppTest {
         click(screen, "支付宝支付");
         click(screen, "立即支付");
         waitFor("Alipay's answer", () -> "支付失败".equals(latestToast()));
-        assertTrue(server.log().stream().anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=alipay") && l.contains("SO17671000000001")));
+        assertTrue(payAsked(logged, "SO17671000000001", "alipay"));
         assertEquals(Arrays.asList(1, 1), Arrays.asList(order(1).get("status").getAsInt(), order(2).get("status").getAsInt()));
     }
 
@@ -304,6 +304,12 @@ public class OrderActivityTest extends AppTest {
     /** The user's order of this id, as the server holds it. */
     private JsonObject order(int id) {
         return post("sapling_orders/getinfo", "id", String.valueOf(id)).getAsJsonObject("data");
+    }
+
+    /** Whether the server was asked for the order's pay parameters since the log had that many lines. */
+    private boolean payAsked(int logged, String orderno, String payway) {
+        return server.log().subList(logged, server.log().size()).stream()
+                .anyMatch(l -> l.contains("api/pay/pay") && l.contains("payway=" + payway) && l.contains("orderno=" + orderno));
     }
 
     /** Answers the confirm popup that asks the question. */
