@@ -1,8 +1,8 @@
 package com.garbetix.module_user.view;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.module_user.BR;
 import com.garbetix.module_user.R;

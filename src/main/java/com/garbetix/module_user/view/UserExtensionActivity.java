@@ -1,11 +1,11 @@
 package com.garbetix.module_user.view;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.utils.ViewCapture;
 import com.garbetix.module_user.BR;

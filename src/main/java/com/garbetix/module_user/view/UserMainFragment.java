@@ -1,10 +1,10 @@
 package com.garbetix.module_user.view;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.module_user.BR;
 import com.garbetix.module_user.R;
 import com.garbetix.module_user.databinding.UserFragmentMainBinding;

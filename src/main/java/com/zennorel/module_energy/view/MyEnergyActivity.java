@@ -1,12 +1,12 @@
 package com.zennorel.module_energy.view;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.airsaid.pickerviewlibrary.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.utils.DateTimeUtils;
