@@ -39,6 +39,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,53 @@ public abstract class AppTest {
     public static <T extends Activity> T awaitStarted(Class<T> expected) {
         waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return openStarted(expected);
+    }
+
+    /** Taps what shows the text: the view itself, the image laid beside or over it, or the row holding it. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no view shows " + text, view);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = 0; !view.hasOnClickListeners() && i < parent.getChildCount(); i++) {
+            view = parent.getChildAt(i).hasOnClickListeners() ? parent.getChildAt(i) : view;
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the clipboard holds. */
+    public static String clipboard() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /**
+     * Picks 从相册选择 in the open popup, then plays the picture picker's part: the library hands
+     * the chosen photo (cropped as asked) to the screen's listener.
+     */
+    public static void pickPhoto() {
+        try {
+            // the library opens only once in 0.8 s; a user's taps lie further apart than a test's
+            java.lang.reflect.Field lastOpen = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastOpen.setAccessible(true);
+            lastOpen.setLong(null, 0);
+            click(latestDialog().getWindow().getDecorView(), "从相册选择");
+            assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setCutPath(photo.getPath());
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(media));
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the text into the visible field that shows this hint. */

@@ -114,19 +114,11 @@ final class ConsultApi {
     }
 
     private static JsonObject article(StubServer s, StubServer.Request r) {
-        JsonObject a = s.store.byId("articles", r.integer("id", 0));
-        if (a == null) {
-            throw new StubServer.Fail("文章不存在");
-        }
-        return a;
+        return s.store.need("articles", r.integer("id", 0), "文章不存在");
     }
 
     private static JsonObject projectOf(StubServer s, StubServer.Request r) {
-        JsonObject p = s.store.byId("projects", r.integer("id", 0));
-        if (p == null) {
-            throw new StubServer.Fail("公益项目不存在");
-        }
-        return p;
+        return s.store.need("projects", r.integer("id", 0), "公益项目不存在");
     }
 
     /**

@@ -72,10 +72,7 @@ final class EnergyApi {
             if (num < 1) {
                 throw new StubServer.Fail("请选择兑换数量");
             }
-            JsonObject address = s.store.byId("addresses", r.integer("address_id", 0));
-            if (address == null || address.get("user_id").getAsInt() != user.get("id").getAsInt()) {
-                throw new StubServer.Fail("请选择收货地址");
-            }
+            JsonObject address = s.store.own("addresses", r.integer("address_id", 0), user, "请选择收货地址");
             int stock = goods.get("inventory").getAsInt();
             if (stock < num) {
                 throw new StubServer.Fail("库存不足");
@@ -185,19 +182,12 @@ final class EnergyApi {
     }
 
     private static JsonObject goods(StubServer s, int id) {
-        JsonObject goods = s.store.byId("goods", id);
-        if (goods == null) {
-            throw new StubServer.Fail("商品不存在");
-        }
-        return goods;
+        return s.store.need("goods", id, "商品不存在");
     }
 
     /** The user's exchange order of the request's id; with a status given, it must be in it. */
     private static JsonObject order(StubServer s, StubServer.Request r, int status) {
-        JsonObject o = s.store.byId("orders", r.integer("id", 0));
-        if (o == null || o.get("user_id").getAsInt() != r.user().get("id").getAsInt()) {
-            throw new StubServer.Fail("订单不存在");
-        }
+        JsonObject o = s.store.own("orders", r.integer("id", 0), r.user(), "订单不存在");
         if (status != 0 && o.get("status").getAsInt() != status) {
             throw new StubServer.Fail("订单状态已变更");
         }

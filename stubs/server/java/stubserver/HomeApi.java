@@ -119,11 +119,7 @@ final class HomeApi {
 
     /** The sapling of the request's id. */
     private static JsonObject sapling(StubServer s, StubServer.Request r) {
-        JsonObject sapling = s.store.byId("saplings", r.integer("id", 0));
-        if (sapling == null) {
-            throw new StubServer.Fail("商品不存在");
-        }
-        return sapling;
+        return s.store.need("saplings", r.integer("id", 0), "商品不存在");
     }
 
     /** A sapling as the lists show it. */

@@ -17,10 +17,7 @@ final class OrderApi {
     static void register(StubServer s) {
         s.on("sapling_orders/push", r -> {
             JsonObject user = r.user();
-            JsonObject sapling = s.store.byId("saplings", r.integer("goods_id", 0));
-            if (sapling == null) {
-                throw new StubServer.Fail("商品不存在");
-            }
+            JsonObject sapling = s.store.need("saplings", r.integer("goods_id", 0), "商品不存在");
             JsonObject sku = null;
             for (JsonElement e : sapling.getAsJsonArray("sku")) {
                 sku = e.getAsJsonObject().get("id").getAsInt() == r.integer("sku_id", 0) ? e.getAsJsonObject() : sku;
@@ -35,10 +32,7 @@ final class OrderApi {
             if (num > sapling.get("inventory").getAsInt()) {
                 throw new StubServer.Fail("库存不足");
             }
-            JsonObject address = s.store.byId("addresses", r.integer("address_id", 0));
-            if (address == null || address.get("user_id").getAsInt() != user.get("id").getAsInt()) {
-                throw new StubServer.Fail("请选择地址");
-            }
+            JsonObject address = s.store.own("addresses", r.integer("address_id", 0), user, "请选择地址");
             int freight = sapling.get("freight").getAsBigDecimal().intValue();
             JsonObject o = new JsonObject();
             o.add("user_id", user.get("id"));
@@ -143,10 +137,6 @@ final class OrderApi {
 
     /** The signed-in user's own order of this id. */
     private static JsonObject order(StubServer s, StubServer.Request r, int id) {
-        JsonObject o = s.store.byId("sapling_orders", id);
-        if (o == null || o.get("user_id").getAsInt() != r.user().get("id").getAsInt()) {
-            throw new StubServer.Fail("订单不存在");
-        }
-        return o;
+        return s.store.own("sapling_orders", id, r.user(), "订单不存在");
     }
 }

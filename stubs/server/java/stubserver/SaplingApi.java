@@ -78,10 +78,7 @@ final class SaplingApi {
         });
         s.on("sapling_orders/pushbreed", r -> {
             JsonObject user = r.user();
-            JsonObject nourish = s.store.byId("nourish", r.integer("id", 0));
-            if (nourish == null) {
-                throw new StubServer.Fail("树苗不存在");
-            }
+            JsonObject nourish = s.store.need("nourish", r.integer("id", 0), "树苗不存在");
             JsonObject order = new JsonObject();
             order.add("user_id", user.get("id"));
             order.addProperty("status", 1);

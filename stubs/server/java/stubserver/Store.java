@@ -60,6 +60,24 @@ final class Store {
         return find(name, "id", String.valueOf(id));
     }
 
+    /** The record of a collection with this id; the message answers when there is none. */
+    JsonObject need(String name, int id, String missing) {
+        JsonObject o = byId(name, id);
+        if (o == null) {
+            throw new StubServer.Fail(missing);
+        }
+        return o;
+    }
+
+    /** The user's own record of a collection with this id; the message answers otherwise. */
+    JsonObject own(String name, int id, JsonObject user, String missing) {
+        JsonObject o = need(name, id, missing);
+        if (o.get("user_id").getAsInt() != user.get("id").getAsInt()) {
+            throw new StubServer.Fail(missing);
+        }
+        return o;
+    }
+
     /** The first record of a collection whose field has this value, or null. */
     JsonObject find(String name, String field, String value) {
         for (JsonElement e : list(name)) {

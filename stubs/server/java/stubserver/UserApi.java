@@ -280,11 +280,7 @@ final class UserApi {
 
     /** The address of the request's id, which must be the user's own. */
     static JsonObject own(StubServer s, JsonObject user, StubServer.Request r) {
-        JsonObject a = s.store.byId("addresses", r.integer("id", 0));
-        if (a == null || a.get("user_id").getAsInt() != user.get("id").getAsInt()) {
-            throw new StubServer.Fail("地址不存在");
-        }
-        return a;
+        return s.store.own("addresses", r.integer("id", 0), user, "地址不存在");
     }
 
     private static void makeDefault(StubServer s, JsonObject user, JsonObject chosen) {

@@ -1,9 +1,7 @@
 package com.garbetix.module_home;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,20 +67,6 @@ public class ConPayActivityTest extends AppTest {
         }
         row.performClick();
         shadowOf(pay).receiveResult(asked, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-    }
-
-    /** Taps what shows the text: the view itself, the image under it or the row holding it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        ViewGroup parent = (ViewGroup) view.getParent();
-        for (int i = 0; !view.hasOnClickListeners() && i < parent.getChildCount(); i++) {
-            view = parent.getChildAt(i).hasOnClickListeners() ? parent.getChildAt(i) : view;
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user's unpaid orders, as the server holds them, the newest first. */

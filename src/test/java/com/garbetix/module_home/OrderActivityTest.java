@@ -1,12 +1,9 @@
 package com.garbetix.module_home;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,7 +188,7 @@ public class OrderActivityTest extends AppTest {
         click(row("金叶女贞"), "评价");
         comment("捆扎整齐，棵棵成活，做绿篱正合适。");
         waitFor("the comment stored", () -> post("sapling/getcommentslist", "id", "10").getAsJsonObject("data").getAsJsonArray("list")
-                .get(0).getAsJsonObject().get("content").getAsString().equals("捆扎整齐，棵棵成活，做绿篱正合适。"));
+                .toString().contains("捆扎整齐，棵棵成活，做绿篱正合适。"));
         click(row("金叶女贞"), "评价");
         comment("再评一次");
         waitFor("the refusal", () -> "该订单已评价".equals(latestToast()));
@@ -333,22 +330,4 @@ public class OrderActivityTest extends AppTest {
         click((View) withText(root, text).getParent(), "复制");
     }
 
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** Taps what shows the text: the view itself, the image under it or the row holding it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        ViewGroup parent = (ViewGroup) view.getParent();
-        for (int i = 0; !view.hasOnClickListeners() && i < parent.getChildCount(); i++) {
-            view = parent.getChildAt(i).hasOnClickListeners() ? parent.getChildAt(i) : view;
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

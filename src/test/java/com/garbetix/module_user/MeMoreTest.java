@@ -27,9 +27,6 @@ import com.garbetix.module_user.view.GetMoneyActivity;
 import com.garbetix.module_user.view.MySubordActivity;
 import com.garbetix.module_user.view.PartnerActivity;
 import com.garbetix.module_user.view.UserExtensionActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -37,11 +34,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -272,44 +267,6 @@ public class MeMoreTest extends AppTest {
 
     private static String time(long seconds) {
         return new SimpleDateFormat("MM-dd HH:mm").format(new Date(seconds * 1000));
-    }
-
-    /** Taps what shows the text: the text itself or the image laid over it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        ViewGroup parent = (ViewGroup) view.getParent();
-        for (int i = 0; !view.hasOnClickListeners() && i < parent.getChildCount(); i++) {
-            view = parent.getChildAt(i).hasOnClickListeners() ? parent.getChildAt(i) : view;
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Picks 从相册选择 in the open popup, then plays the picker's part: the library hands the chosen
-     * photo to the screen's listener.
-     */
-    private static void pickPhoto() {
-        try {
-            // the library opens only once in 0.8 s; a user's taps lie further apart than a test's
-            java.lang.reflect.Field lastOpen = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            lastOpen.setAccessible(true);
-            lastOpen.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(latestDialog().getWindow().getDecorView(), "从相册选择");
-        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        File photo = new File(app().getFilesDir(), "photo.png");
-        try {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
     }
 
     /** The n-th (1-based) shown rounded image under root, in layout order. */

@@ -30,9 +30,6 @@ import com.garbetix.module_user.view.SettingActivity;
 import com.garbetix.module_user.view.UserFeedbackActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.junit.Test;
@@ -40,10 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -321,45 +316,6 @@ public class MeTabTest extends AppTest {
     /** The user leaves the screen for another and comes back to it. */
     private static void backTo(ActivityController<?> screen) {
         screen.pause().stop().restart().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Picks 从相册选择 in the open popup, then plays the picker's part: the library hands the chosen
-     * photo (cropped as asked) to the screen's listener.
-     */
-    private static void pickPhoto() {
-        try {
-            // the library opens only once in 0.8 s; a user's taps lie further apart than a test's
-            java.lang.reflect.Field lastOpen = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            lastOpen.setAccessible(true);
-            lastOpen.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(latestDialog().getWindow().getDecorView(), "从相册选择");
-        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        File photo = new File(app().getFilesDir(), "photo.png");
-        try {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setCutPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-    }
-
-    /** Taps what shows the text: the text itself, the image laid over it, or the row holding it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        ViewGroup parent = (ViewGroup) view.getParent();
-        for (int i = 0; !view.hasOnClickListeners() && i < parent.getChildCount(); i++) {
-            view = parent.getChildAt(i).hasOnClickListeners() ? parent.getChildAt(i) : view;
-        }
-        (view.hasOnClickListeners() ? view : parent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -47,16 +47,6 @@ public class SaplingTest extends AppTest {
         return tab;
     }
 
-    /** Clicks the view that shows the text, or the nearest one around it that takes clicks. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** What the server now holds for the user's sapling tab. */
     private JsonObject index() {
         return post("sapling_orders/getbreedindex").getAsJsonObject("data");
@@ -86,7 +76,7 @@ public class SaplingTest extends AppTest {
         assertTrue(texts(tab).contains("树苗"));
         assertFalse(tab.findViewById(R.id.myTreeView).isShown());
         assertEquals(0, ((RecyclerView) tab.findViewById(R.id.recordView)).getAdapter().getItemCount());
-        tap(tab, "去种树");
+        press(tab, "去种树");
         awaitStarted(PlantingTreesActivity.class);
     }
 
@@ -94,7 +84,7 @@ public class SaplingTest extends AppTest {
     public void collectingTodaysEnergyAnimatesTheTreeAndAddsItOnce() {
         signIn();
         View tab = openTab("红叶石楠培育苗");
-        tap(tab, "10g"); // today's bubble
+        press(tab, "10g"); // today's bubble
         assertNotNull(tab.findViewById(R.id.myTreeView).getAnimation());
         waitFor("the tab to reload", () -> withText(tab, "今日已收取10g") != null);
         assertTrue(texts(tab).contains("510g"));
@@ -128,7 +118,7 @@ public class SaplingTest extends AppTest {
     public void mySaplingsArePagedAndPickingOneMakesItTheCurrentOne() {
         signIn();
         View tab = openTab("红叶石楠培育苗");
-        tap(tab, "我的树苗 >");
+        press(tab, "我的树苗 >");
         MySaplingActivity list = openStarted(MySaplingActivity.class);
         View root = list.getWindow().getDecorView();
         RecyclerView rows = list.findViewById(R.id.cultivationListView);
@@ -138,7 +128,7 @@ public class SaplingTest extends AppTest {
         waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
         assertTrue(texts(root).contains("可收集能量值420g"));
 
-        tap(root, "桂花培育苗");
+        press(root, "桂花培育苗");
         waitFor("the tab to show it", () -> withText(tab, "每日可收集12g") != null);
         assertTrue(list.isFinishing());
         assertEquals(2, index().getAsJsonObject("data").get("id").getAsInt());
@@ -147,10 +137,10 @@ public class SaplingTest extends AppTest {
     /** The purchase screen of a sapling to plant, opened from the tab's 去种树 list. */
     private SaplingPurchaseActivity openPurchase(String title) {
         View tab = openTab("红叶石楠培育苗");
-        tap(tab, "去种树");
+        press(tab, "去种树");
         PlantingTreesActivity list = openStarted(PlantingTreesActivity.class);
         waitFor("the list", () -> withText(list.getWindow().getDecorView(), title) != null);
-        tap(list.getWindow().getDecorView(), title);
+        press(list.getWindow().getDecorView(), title);
         return openStarted(SaplingPurchaseActivity.class);
     }
 
@@ -215,7 +205,7 @@ public class SaplingTest extends AppTest {
     @Test
     public void treeDetailsShowThePhotosAndFieldsAndAnUnsellableTreeStays() {
         signIn();
-        tap(openTab("红叶石楠培育苗"), "详情 >");
+        press(openTab("红叶石楠培育苗"), "详情 >");
         TreesInfoActivtiy details = openStarted(TreesInfoActivtiy.class);
         View root = details.getWindow().getDecorView();
         waitFor("the details", () -> withText(root, "购买时间:26-11-20") != null);
@@ -238,7 +228,7 @@ public class SaplingTest extends AppTest {
     public void sellingATreeConfirmsTheAmountAndPaysItInEnergy() {
         signIn();
         post("sapling_orders/getbreedindex", "id", "2");
-        tap(openTab("桂花培育苗"), "详情 >");
+        press(openTab("桂花培育苗"), "详情 >");
         TreesInfoActivtiy details = openStarted(TreesInfoActivtiy.class);
         View root = details.getWindow().getDecorView();
         waitFor("the details", () -> withText(root, "桂花培育苗") != null);
@@ -251,5 +241,15 @@ public class SaplingTest extends AppTest {
         assertEquals(920, index().get("score").getAsInt());
         assertEquals(3, post("sapling_orders/getsaplinginfo", "id", "2").getAsJsonObject("data").get("sold_status").getAsInt());
         assertEquals("该树苗已出售", post("sapling_orders/soldSapling", "id", "2").get("msg").getAsString());
+    }
+
+    /** Taps the view that shows the text, or the nearest clickable view holding it. */
+    private static void press(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }

@@ -2,8 +2,6 @@ package com.zennorel.module_energy.view;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -87,7 +85,7 @@ public class EnergyTest extends AppTest {
     public void miniGamesOpenInTheWebViewWithTheUsersToken() throws Exception {
         View tab = openEnergyTab();
         for (String[] game : new String[][]{{"大转盘", "lottery"}, {"方块英雄", "donkey"}, {"扭蛋", "niudan"}}) {
-            tap(tab, game[0]);
+            touch(tab, game[0]);
             ShowWebviewActivity page = openStarted(ShowWebviewActivity.class);
             assertTrue(texts(page.getWindow().getDecorView()).contains(game[0]));
             String url = loadedUrl(page.findViewById(com.garbetix.library_base.R.id.webView));
@@ -107,17 +105,17 @@ public class EnergyTest extends AppTest {
         assertTrue(texts(all.getWindow().getDecorView()).containsAll(Arrays.asList("全部商品", "农家特产", "绿植盆栽", "园艺用品",
                 "五常稻花香大米 5kg", "800能量", "库存:120")));
 
-        tap(all.findViewById(R.id.leftCommView), "绿植盆栽");
+        touch(all.findViewById(R.id.leftCommView), "绿植盆栽");
         waitFor("the second category's goods", () -> count(goods) == 2);
         assertTrue(texts(goods).containsAll(Arrays.asList("红叶石楠盆景", "金桂盆栽")));
-        tap(all.findViewById(R.id.leftCommView), "农家特产");
+        touch(all.findViewById(R.id.leftCommView), "农家特产");
         waitFor("the first category again", () -> count(goods) == 10);
         goods.scrollToPosition(9);
         drag(all.findViewById(R.id.goodsRefreshView), -300);
         waitFor("its next page", () -> count(goods) == 11);
         goods.scrollToPosition(10);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        tap(goods, "迁西板栗 1kg");
+        touch(goods, "迁西板栗 1kg");
         GoodsDetailsActivity details = openStarted(GoodsDetailsActivity.class);
         View page = details.getWindow().getDecorView();
         waitFor("the goods details", () -> texts(page).contains("迁西板栗 1kg"));
@@ -135,7 +133,7 @@ public class EnergyTest extends AppTest {
     @Test
     public void exchangeNeedsAnAddressAndEnoughEnergy_thenTheServerTakesTheEnergyForTheOrder() {
         View tab = openEnergyTab();
-        tap(tab.findViewById(R.id.signRecyView), "古田椴木香菇 250g");
+        touch(tab.findViewById(R.id.signRecyView), "古田椴木香菇 250g");
         GoodsDetailsActivity details = openStarted(GoodsDetailsActivity.class);
         waitFor("the goods details", () -> texts(details.getWindow().getDecorView()).contains("古田椴木香菇 250g"));
         click(details.getWindow().getDecorView(), "立即兑换");
@@ -143,16 +141,16 @@ public class EnergyTest extends AppTest {
         View form = exchange.getWindow().getDecorView();
         assertTrue(texts(form).containsAll(Arrays.asList("请选择地址", "古田椴木香菇 250g", "300.0能量", "1", "消耗:300.0能量")));
 
-        tap(form, "+");
+        touch(form, "+");
         assertTrue(texts(form).containsAll(Arrays.asList("2", "消耗:600.0能量")));
         click(form, "立即兑换");
         assertEquals("请选择收货地址", latestToast());
 
-        tap(form, "请选择地址");
+        touch(form, "请选择地址");
         RecAddressActivity addresses = openStarted(RecAddressActivity.class);
         RecyclerView list = first(addresses.getWindow().getDecorView(), RecyclerView.class);
         waitFor("the addresses", () -> texts(list).contains("林小农   13800138000"));
-        tap(list, "林小农   13800138000");
+        touch(list, "林小农   13800138000");
         assertTrue(addresses.isFinishing());
         shadowOf(exchange).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -161,7 +159,7 @@ public class EnergyTest extends AppTest {
         click(form, "立即兑换");
         waitFor("the refusal", () -> "能量不足".equals(latestToast()));
         assertFalse(exchange.isFinishing());
-        tap(form, "-");
+        touch(form, "-");
         click(form, "立即兑换");
         waitFor("the exchange", () -> "兑换成功".equals(latestToast()));
         assertTrue(exchange.isFinishing());
@@ -312,11 +310,6 @@ public class EnergyTest extends AppTest {
         return list.getAdapter().getItemCount();
     }
 
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     /** Clicks the button next to the view that shows this text. */
     private static void clickBeside(View root, String text) {
         View view = withText(root, text);
@@ -326,7 +319,8 @@ public class EnergyTest extends AppTest {
 
     /** Opens an order's details from the list, which goes to the background meanwhile. */
     private static ExchangeDetailsActivity openDetails(ActivityController<ExchangeActivity> list, String title) {
-        tap(list.get().getWindow().getDecorView(), title);
+        waitFor("the order in the list", () -> withText(list.get().getWindow().getDecorView(), title) != null);
+        touch(list.get().getWindow().getDecorView(), title);
         list.pause().stop();
         ExchangeDetailsActivity details = openStarted(ExchangeDetailsActivity.class);
         waitFor("the order's details", () -> texts(details.getWindow().getDecorView()).contains(title));
@@ -349,14 +343,14 @@ public class EnergyTest extends AppTest {
         ARouter.getInstance().build("/main/Main").navigation();
         MainActivity main = openStarted(MainActivity.class);
         click(main.getWindow().getDecorView(), "我的");
-        tap(main.getWindow().getDecorView(), entry);
+        touch(main.getWindow().getDecorView(), entry);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup();
     }
 
     /** Taps the screen where this text shows, as a finger would (the tap goes to what lies under it). */
-    private static void tap(View root, String text) {
+    private static void touch(View root, String text) {
         View view = withText(root, text);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
