@@ -86,9 +86,14 @@ public class HomeMainFragmentTest extends AppTest {
         pull(refresh, false);
         waitFor("the second page", () -> list.getChildCount() == 12);
         assertEquals(Arrays.asList("栾树", "法国梧桐"), titles(list).subList(10, 12));
+        // after the last page of one ordering, another one pages to its end again
+        click(home, "最新上架");
+        waitFor("the newest first", () -> list.getChildCount() == 10 && titles(list).get(0).equals("柿子树"));
+        pull(refresh, false);
+        waitFor("its second page", () -> list.getChildCount() == 12);
         pull(refresh, true);
         waitFor("the first page again", () -> list.getChildCount() == 10);
-        assertEquals("金叶女贞", titles(list).get(0));
+        assertEquals("柿子树", titles(list).get(0));
     }
 
     @Test

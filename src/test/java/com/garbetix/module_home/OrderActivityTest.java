@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** My orders (树苗订单 on the me tab): the status tabs, the actions on an order, its details. */
 public class OrderActivityTest extends AppTest {
+    private ActivityController<OrderActivity> shown;
     private OrderActivity orders;
     private RecyclerView list;
 
@@ -46,7 +49,8 @@ public class OrderActivityTest extends AppTest {
         MainActivity main = openStarted(MainActivity.class);
         click(main.getWindow().getDecorView(), "我的");
         tap(main.getWindow().getDecorView(), "树苗订单");
-        orders = openStarted(OrderActivity.class);
+        shown = Robolectric.buildActivity(OrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        orders = shown.get();
         list = orders.findViewById(R.id.orderRecyView);
         waitFor("the orders", () -> list.getAdapter().getItemCount() > 0 && titles() != null);
     }
@@ -114,6 +118,12 @@ public class OrderActivityTest extends AppTest {
         tab("已完成", "金叶女贞", "柿子树");
         assertEquals(Arrays.asList("圆通速递:YT8890123456789", "复制", "已完成", "柿子树", "地径3公分", "地径3-4公分 | 嫁接苗", "¥86.00\n x2",
                 "该商品同意运费:10元", "实付:¥182.00", "评价", "删除订单", "再次购买"), texts(row(1)));
+
+        // back on 全部 after the short tabs, it pages to its end again
+        tab("全部", "银杏", "樱花", "紫薇", "桂花", "红叶石楠球", "香樟", "西府海棠", "栾树", "金叶女贞", "柿子树");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(refresh.autoLoadMore());
+        waitFor("the second page again", () -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -242,6 +252,10 @@ public class OrderActivityTest extends AppTest {
         click(details.getWindow().getDecorView(), "取消订单");
         waitFor("the cancel", details::isFinishing);
         assertEquals("订单已取消,货款将原路退回", latestToast());
+        // back on the list, it shows the server's state
+        shown.pause().stop().restart().resume();
+        waitFor("the list without it", () -> Arrays.asList("红叶石楠球", "香樟").equals(titles()));
+        tab("全部", "银杏", "樱花", "紫薇", "桂花", "红叶石楠球", "香樟", "西府海棠", "栾树", "金叶女贞", "柿子树");
         View cancelled = details("桂花").getWindow().getDecorView();
         assertTrue(texts(cancelled).containsAll(Arrays.asList("取消时间:" + time(order(4).get("canceltime").getAsLong()), "删除订单", "再次购买")));
 

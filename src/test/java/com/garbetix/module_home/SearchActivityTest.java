@@ -12,13 +12,16 @@ import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_home.view.SearchActivity;
 import com.garbetix.module_main.MainActivity;
 import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import testsupport.AppTest;
@@ -26,6 +29,7 @@ import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class SearchActivityTest extends AppTest {
     private View home;
@@ -75,10 +79,17 @@ public class SearchActivityTest extends AppTest {
         click(screen, "搜索");
         waitFor("海棠 found", () -> found(screen).equals(Collections.singletonList("西府海棠")));
         assertEquals(Arrays.asList("海棠", "樱花", "桂花"), history());
+        // after that short result, a search that finds every sapling pages to its end
+        type(screen, "请输入搜索内容", "，");
+        click(screen, "搜索");
+        waitFor("the first 10 found", () -> found(screen).size() == 10);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((SmartRefreshLayout) screen.findViewById(R.id.newsRefreshLayout)).autoLoadMore());
+        waitFor("all 12 found", () -> found(screen).size() == 12);
 
         View again = openSearch();
         View shown = again.findViewById(R.id.searchRecirdsContentFle);
-        waitFor("the new history", () -> texts(shown).equals(Arrays.asList("海棠", "樱花", "桂花")));
+        waitFor("the new history", () -> texts(shown).equals(Arrays.asList("，", "海棠", "樱花", "桂花")));
         View clear = again.findViewById(R.id.deleteSearchRecordsBtn);
         clear.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, clear.getHeight() / 2f, 0));
         waitFor("the history cleared", () -> "清除成功".equals(latestToast()));

@@ -75,5 +75,12 @@ public class SortListActivityTest extends AppTest {
         assertEquals("红叶石楠球", titles(screen).get(11));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse("no page after the last", refresh.autoLoadMore());
+
+        // 推荐 again starts over: the next page is the second one
+        click(screen, "推荐");
+        waitFor("the first page again", () -> titles(screen).size() == 10);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(refresh.autoLoadMore());
+        waitFor("the second page again", () -> titles(screen).size() == 12);
     }
 }

@@ -217,8 +217,11 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomeBinding, Home
 
         //消费中心刷新列表
         viewModel.setListUi.observe(this, event -> {
-            //刷新
-            if (event) mAdapter2.getData().clear();
+            //刷新: a first page also starts paging anew (another ordering may follow a short list)
+            if (event) {
+                mAdapter2.getData().clear();
+                binding.homeRefreshView.resetNoMoreData();
+            }
             // The same refresh layout drives both refresh and load-more, and the event does not
             // say which one ran, so both are finished.
             binding.homeRefreshView.finishRefresh();
@@ -235,8 +238,11 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomeBinding, Home
 
         //底部列表刷新
         viewModel.setListUi2.observe(this, event -> {
-            //刷新
-            if (event) mAdapter1.getData().clear();
+            //刷新: paging starts anew, as on the other list
+            if (event) {
+                mAdapter1.getData().clear();
+                binding.homeRefreshView.resetNoMoreData();
+            }
             // Both the list and bottom observers share homeRefreshView and read homeListData, so
             // they finish the layout the same way.
             binding.homeRefreshView.finishRefresh();

@@ -254,10 +254,11 @@ public class OrderActivity extends BaseActivity<HomeActivityOrderBinding, OrderM
 
     @Override
     public void initViewObservable() {
-        // true means a first-page load, so old rows are cleared first.
+        // true means a first-page load, so old rows are cleared first and paging starts anew.
         viewModel.setListUi.observe(this, aBoolean -> {
             if(aBoolean){
                 mAdapter.getData().clear();
+                binding.orderRefreshLayout.resetNoMoreData();
             }
             binding.orderRefreshLayout.finishRefresh();
             binding.orderRefreshLayout.finishLoadMore();
@@ -316,6 +317,14 @@ public class OrderActivity extends BaseActivity<HomeActivityOrderBinding, OrderM
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from an order's details, where it may have been cancelled, deleted, received or evaluated.
+        page = 1;
+        viewModel.getSaplingOrderData(page);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -121,9 +121,11 @@ public class SearchActivity extends BaseActivity<HomeActivitySearchBinding, Sear
 
         viewModel.setListUi.observe(this, b -> {
             if (b) {
-                // true marks a first-page result, so old rows go. Either way setList then replaces
-                // the rows with the latest response list.
+                // true marks a first-page result, so old rows go, and paging starts anew (a search
+                // may follow a short result). Either way setList then replaces the rows with the
+                // latest response list.
                 mAdapter.getData().clear();
+                binding.newsRefreshLayout.resetNoMoreData();
             }
             binding.newsRefreshLayout.finishRefresh();
             binding.newsRefreshLayout.finishLoadMore();

@@ -108,9 +108,11 @@ public class SortListActivity extends BaseActivity<HomeActivitySortListBinding, 
     public void initViewObservable() {
         viewModel.setListUi.observe(this, d -> {
             if (d) {
-                // true marks a first-page result, so old rows go, and paging starts anew (a
-                // filter may follow a short list). setList then shows exactly the latest response list.
+                // true marks a first-page result, so old rows go, and paging starts anew from page 1
+                // (a filter may follow a short list, and 推荐 reloads page 1 in the view model).
+                // setList then shows exactly the latest response list.
                 mAdapter.getData().clear();
+                page = 1;
                 binding.newsRefreshLayout.resetNoMoreData();
             }
             binding.newsRefreshLayout.finishRefresh();

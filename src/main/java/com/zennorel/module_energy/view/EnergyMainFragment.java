@@ -31,7 +31,7 @@ public class EnergyMainFragment extends BaseFragment<EnergyFragmentMainBinding
     EnergyMainAdapter mAdapter;
     SignInAdapter mAdapter1;
     /**
-     * Current page of the goods grid. It resets to 1 on refresh.
+     * Current page of the goods grid. It resets to 1 with each first-page load.
      */
     int page = 1;
 
@@ -89,10 +89,13 @@ public class EnergyMainFragment extends BaseFragment<EnergyFragmentMainBinding
 
     @Override
     public void initViewObservable() {
-        // True means a first-page load, so old rows are cleared before the new list is set.
+        // True means a first-page load (a refresh, or the reload after a sign-in), so old rows are
+        // cleared before the new list is set, and paging starts anew from page 1.
         viewModel.setListUi.observe(this, aBoolean -> {
             if (aBoolean){
                 mAdapter.getData().clear();
+                page = 1;
+                binding.goodsRefreshView.resetNoMoreData();
             }
             // Both are finished because either a refresh or a load-more may be the one in
             // progress.

@@ -157,10 +157,11 @@ public class ExchangeActivity extends BaseActivity<EnergyActivityExchangeBinding
 
     @Override
     public void initViewObservable() {
-        // True means a first-page load, so old rows are cleared first.
+        // True means a first-page load, so old rows are cleared first and paging starts anew.
         viewModel.setListUi.observe(this, aBoolean -> {
             if (aBoolean) {
                 mAdapter.getData().clear();
+                binding.orderRefreshLayout.resetNoMoreData();
             }
             binding.orderRefreshLayout.finishRefresh();
             binding.orderRefreshLayout.finishLoadMore();

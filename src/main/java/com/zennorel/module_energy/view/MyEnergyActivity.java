@@ -82,9 +82,10 @@ public class MyEnergyActivity extends BaseActivity<EnergyActivityMyEnergyBinding
         viewModel.setListUi.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isRefresh) {
-                // A refresh drops the old rows before the list is set.
+                // A refresh drops the old rows before the list is set, and paging starts anew.
                 if (isRefresh) {
                     mAdapter.getData().clear();
+                    binding.homeRefreshView.resetNoMoreData();
                 }
                 binding.homeRefreshView.finishRefresh();
                 binding.homeRefreshView.finishLoadMore();

@@ -20,6 +20,7 @@ import com.garbetix.module_main.MainActivity;
 import com.garbetix.module_user.view.GetMoneyActivity;
 import com.garbetix.module_user.view.RecAddressActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.zennorel.module_energy.R;
 
@@ -70,10 +71,20 @@ public class EnergyTest extends AppTest {
     @Test
     public void signInAddsTodaysEnergyAndADay_onlyOnceADay() {
         View tab = openEnergyTab();
+        RecyclerView grid = tab.findViewById(R.id.signRecyView);
+        View refresh = tab.findViewById(R.id.goodsRefreshView);
+        first(refresh, NestedScrollView.class).scrollTo(0, 100000);
+        drag(refresh, -300);
+        waitFor("all goods", () -> count(grid) == 14);
         click(tab, "点击\n签到");
         waitFor("the signed-in tab", () -> texts(tab).contains("签到\n成功"));
         assertTrue(texts(tab).containsAll(Arrays.asList("505", "1天")));
         assertEquals(505, score());
+        // the sign-in reloaded the first page of goods; the grid pages from there again
+        assertEquals(10, count(grid));
+        first(refresh, NestedScrollView.class).scrollTo(0, 100000);
+        drag(refresh, -300);
+        waitFor("all goods again", () -> count(grid) == 14);
 
         click(tab, "签到\n成功");
         assertEquals("今天已完成签到了", latestToast());
@@ -191,6 +202,17 @@ public class EnergyTest extends AppTest {
         click(root, "再次购买");
         GoodsDetailsActivity goods = openStarted(GoodsDetailsActivity.class);
         waitFor("the goods again", () -> texts(goods.getWindow().getDecorView()).contains("农家散养土鸡蛋 30枚"));
+
+        // nine more orders, each cancelled: back on 全部 after the short tabs, it pages to its end
+        for (int i = 0; i < 9; i++) {
+            post("orders/push", "goods_id", "10", "num", "1", "address_id", "1");
+            post("orders/cancel", "id", String.valueOf(5 + i));
+        }
+        click(root, "全部");
+        waitFor("the first page", () -> count(orders) == 10);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.orderRefreshLayout)).autoLoadMore());
+        waitFor("all 13 orders", () -> count(orders) == 13);
     }
 
     @Test
@@ -287,6 +309,10 @@ public class EnergyTest extends AppTest {
         waitFor("the records again", () -> count(records) == 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(10, count(records));
+        // and page to their end again
+        records.scrollToPosition(9);
+        drag(screen.get().findViewById(R.id.homeRefreshView), -300);
+        waitFor("the next page again", () -> count(records) == 11);
     }
 
     @Test
