@@ -57,8 +57,9 @@ final class SignApi {
             if (user == null) {
                 throw new StubServer.Fail("该手机号未注册");
             }
+            String password = newPassword(r.need("password", "请输入密码"));
             checkCode(s, "forget", account, r.need("smscode", "请输入验证码"));
-            user.addProperty("password", newPassword(r.need("password", "请输入密码")));
+            user.addProperty("password", password);
             r.message = "密码重置成功";
             return null;
         });

@@ -208,8 +208,8 @@ final class UserApi {
             } else {
                 throw new StubServer.Fail("请选择提现方式");
             }
-            // energy in whole grams, at least one yuan's worth (ratios grams = 1 yuan)
-            int ratios = s.store.config().get("ratios").getAsInt();
+            // energy in whole grams, at least one yuan's worth (energy_ratio grams = 1 yuan, as the form shows)
+            int ratios = s.store.config().get("energy_ratio").getAsInt();
             r.need("money", "请输入提现能量");
             double money = r.number("money", 0);
             if (money <= 0) {

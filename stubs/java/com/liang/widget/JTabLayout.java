@@ -2,6 +2,7 @@ package com.liang.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for JTabLayout (the library is not served): a row of tabs sharing the width; the first
+ * Stand-in for JTabLayout (the library is not served): a row of whole tab titles sharing its room; the first
  * added is selected; a tap selects a tab and tells the listeners.
  */
 public class JTabLayout extends LinearLayout {
@@ -31,7 +32,7 @@ public class JTabLayout extends LinearLayout {
     public Tab newTab() {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
-        view.setPadding(0, 20, 0, 10);
+        view.setPadding(20, 20, 20, 10);
         view.setCompoundDrawablePadding(8);
         return new Tab(view);
     }
@@ -39,7 +40,8 @@ public class JTabLayout extends LinearLayout {
     public void addTab(Tab tab) {
         tab.setPosition(tabs.size());
         tabs.add(tab);
-        addView(tab.getView(), new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        // each tab keeps its whole title; the row's room to spare is shared out evenly
+        addView(tab.getView(), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
         tab.getView().setOnClickListener(v -> select(tab));
         if (selected == null) {
             select(tab);
@@ -75,7 +77,12 @@ public class JTabLayout extends LinearLayout {
 
     private void show(Tab tab, boolean isSelected) {
         tab.getView().setTextColor(isSelected ? Color.parseColor("#282828") : Color.parseColor("#989898"));
-        tab.getView().setCompoundDrawables(null, null, null, isSelected && indicator != null ? indicator.drawable() : null);
+        // every tab holds the bar's room, shown only under the selected one, so the titles stay level
+        GradientDrawable bar = indicator == null ? null : indicator.drawable();
+        if (bar != null && !isSelected) {
+            bar.setAlpha(0);
+        }
+        tab.getView().setCompoundDrawables(null, null, null, bar);
     }
 
     public interface OnTabSelectedListener {

@@ -88,6 +88,8 @@ public class LoginActivityTest extends AppTest {
     public void switchingModesClearsTheFormAndShowsTheOtherFields() {
         LoginActivty login = openLogin();
         type(root(login), "请输入手机号", PHONE);
+        click(root(login), "获取验证码");
+        waitFor("验证码已发送", () -> "验证码已发送".equals(latestToast()));
         first(root(login), RoundedImageView.class).performClick();
         click(root(login), "密码登录");
         assertNull(withText(root(login), PHONE));
@@ -98,6 +100,9 @@ public class LoginActivityTest extends AppTest {
         click(root(login), "验证码登录");
         assertTrue(login.findViewById(R.id.userCodeBtn).isShown());
         assertNull(withText(root(login), "忘记密码"));
+        // the countdown stopped with the switch: a new code can be asked for at once
+        assertTrue(login.findViewById(R.id.userCodeBtn).isEnabled());
+        assertEquals("获取验证码", ((TextView) login.findViewById(R.id.userCodeBtn)).getText().toString());
     }
 
     @Test
@@ -150,6 +155,10 @@ public class LoginActivityTest extends AppTest {
         click(form, "获取验证码");
         waitFor("验证码已发送", () -> "验证码已发送".equals(latestToast()));
         type(form, "请输入验证码", smsCode("13800138000"));
+        type(form, "请输入新密码", "abc");
+        click(form, "确认修改");
+        waitFor("密码不能低于6位", () -> "密码不能低于6位".equals(latestToast()));
+        // the code is still good for a longer password
         type(form, "请输入新密码", "abcdef");
         click(form, "确认修改");
         waitFor("密码重置成功", () -> "密码重置成功".equals(latestToast()));

@@ -89,8 +89,9 @@ public class LoginViewModel extends ToolbarViewModel<DemoRepository>
     }
 
     /**
-     * Switching to code mode clears every input and the agreement tick. It also cancels any
-     * running countdown. cancel() alone does not call onFinish.
+     * Switching to code mode clears every input and the agreement tick. It also stops any
+     * running countdown; cancel() does not run onFinish, so onFinish is called by hand to restore
+     * the code button.
      */
     public BindingCommand identifyingCode = new BindingCommand(() ->
     {
@@ -101,7 +102,10 @@ public class LoginViewModel extends ToolbarViewModel<DemoRepository>
         isAgreement.set(false);
         pSwitchEvent.setValue(true);
         if(timer != null)
+        {
             timer.cancel();
+            timer.onFinish();
+        }
     });
 
     /**
@@ -116,7 +120,10 @@ public class LoginViewModel extends ToolbarViewModel<DemoRepository>
         isAgreement.set(false);
         pSwitchEvent.setValue(false);
         if(timer != null)
-          timer.cancel();
+        {
+            timer.cancel();
+            timer.onFinish();
+        }
     });
 
     public BindingCommand agreementOnClick = new BindingCommand(() ->

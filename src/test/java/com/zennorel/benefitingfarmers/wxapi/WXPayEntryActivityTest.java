@@ -1,5 +1,6 @@
 package com.zennorel.benefitingfarmers.wxapi;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -36,15 +37,20 @@ public class WXPayEntryActivityTest extends AppTest {
         resp.prepayId = "wxSO17671000000001";
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        return weChatSends(bundle, "weixin://sendresp", WXPayEntryActivity.class);
+    }
+
+    /** Sends the app's screen WeChat's request or response through the SDK's message channel, then opens the screen. */
+    static <T extends Activity> T weChatSends(Bundle bundle, String content, Class<T> screen) {
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args message = new MMessageActV2.Args();
         Application app = RuntimeEnvironment.getApplication();
         message.targetPkgName = app.getPackageName();
-        message.targetClassName = WXPayEntryActivity.class.getName();
-        message.content = "weixin://sendresp";
+        message.targetClassName = screen.getName();
+        message.content = content;
         message.bundle = bundle;
         assertTrue(MMessageActV2.send(app, message));
-        return openStarted(WXPayEntryActivity.class);
+        return openStarted(screen);
     }
 
     @Test
