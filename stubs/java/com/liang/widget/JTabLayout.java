@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for JTabLayout (the library is not served): a row of whole tab titles sharing its room; the first
- * added is selected; a tap selects a tab and tells the listeners.
+ * Stand-in for JTabLayout (the library is not served): a row of whole tab titles sharing its
+ * room; the first added is selected; a tap selects a tab and tells the listeners.
  */
 public class JTabLayout extends LinearLayout {
     private final List<Tab> tabs = new ArrayList<>();
