@@ -13,6 +13,8 @@ import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.router.RouterActivityPath;
@@ -153,7 +155,7 @@ public class StringConvert {
      * 能量计算
      */
     public static CharSequence countPrice(String price, String count) {
-        double sumPrice = Double.parseDouble(price) * Double.parseDouble(count);
+        double sumPrice = new BigDecimal(price.trim()).multiply(new BigDecimal(count.trim())).doubleValue();
         String content = "消耗:" + sumPrice + "能量";
         SpannableString spannableString = new SpannableString(content);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(BaseApplication.getInstance().getResources()
@@ -376,7 +378,7 @@ public class StringConvert {
      * 订单支付(合计价格)
      */
     public static CharSequence setTotalPrice(String frit, Double price, Double count) {
-        double sumPrice = price * count;
+        double sumPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(count)).doubleValue();
 
         String pay = String.valueOf(sumPrice);
 
@@ -388,7 +390,7 @@ public class StringConvert {
             return "";
         }
 
-        String context = "运费:" + frit + "合计:¥" + (Double.parseDouble(pay) + Double.parseDouble(frit));
+        String context = "运费:" + frit + "合计:¥" + new BigDecimal(pay).add(new BigDecimal(frit.trim())).doubleValue();
 
         SpannableString spannableString = new SpannableString(context);
 
