@@ -15,7 +15,21 @@ public class VideoUtils {
             } else {
                 retriever.setDataSource(filePath);
             }
-            return retriever.getFrameAtTime();
+            if (width <= 0 || height <= 0) {
+                return retriever.getFrameAtTime();
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                return retriever.getScaledFrameAtTime(-1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, width, height);
+            }
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            Bitmap scaled = Bitmap.createScaledBitmap(frame, width, height, true);
+            if (scaled != frame) {
+                frame.recycle();
+            }
+            return scaled;
         } catch (RuntimeException ex) {
         } finally {
             try {
