@@ -233,6 +233,12 @@ public class LoginViewModel extends ToolbarViewModel<DemoRepository>
                                    }, throwable ->
                                    {
                                        throwable.printStackTrace();
+                                       ToastUtils.showShort("验证码发送失败");
+                                       if (timer != null)
+                                       {
+                                           timer.cancel();
+                                           timer.onFinish();
+                                       }
                                    })
         );
     }
@@ -297,5 +303,16 @@ public class LoginViewModel extends ToolbarViewModel<DemoRepository>
     protected void rightTextOnClick()
     {
         ToastUtils.showShort("文字点击事件");
+    }
+
+    @Override
+    protected void onCleared()
+    {
+        super.onCleared();
+        if (timer != null)
+        {
+            timer.cancel();
+            timer = null;
+        }
     }
 }
