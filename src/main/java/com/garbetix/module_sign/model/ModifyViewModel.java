@@ -122,6 +122,7 @@ public class ModifyViewModel extends ToolbarViewModel<DemoRepository>
                        }, throwable ->
                        {
                          throwable.printStackTrace();
+                         ToastUtils.showShort("密码重置失败");
                          dismissDialog();
                        })
     );
@@ -152,6 +153,12 @@ public class ModifyViewModel extends ToolbarViewModel<DemoRepository>
                                    }, throwable ->
                                    {
                                        throwable.printStackTrace();
+                                       ToastUtils.showShort("验证码发送失败");
+                                       if (timer != null)
+                                       {
+                                           timer.cancel();
+                                           timer.onFinish();
+                                       }
                                    })
         );
     }
@@ -159,5 +166,15 @@ public class ModifyViewModel extends ToolbarViewModel<DemoRepository>
     public void initToolbar()
     {
         setTitleText("修改密码");
+    }
+
+    @Override
+    protected void onCleared()
+    {
+        super.onCleared();
+        if (timer != null)
+        {
+            timer.cancel();
+        }
     }
 }
