@@ -103,6 +103,7 @@ public class AddAddressModel extends ToolbarViewModel<DemoRepository> {
                     dismissDialog();
                 }, throwable -> {
                     throwable.printStackTrace();
+                    ToastUtils.showShort("提交失败，请稍后重试");
                     dismissDialog();
                 });
         addSubscribe(disposable);
