@@ -230,6 +230,6 @@ public class GetMoneyModel extends ToolbarViewModel<DemoRepository> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
         // The upload runs on the io scheduler and results arrive on the main thread, where the
         // fields, toasts and dialog are updated.
-        model.uploadFile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        model.uploadFile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::addSubscribe).subscribe(observer);
     }
 }
