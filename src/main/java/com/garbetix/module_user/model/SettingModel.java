@@ -168,6 +168,7 @@ public class SettingModel extends ToolbarViewModel<DemoRepository> {
         model.uploadFile(part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> addSubscribe(disposable))
                 .subscribe(observer);
     }
 
