@@ -171,6 +171,7 @@ public class UserFeedbackModel extends ToolbarViewModel<DemoRepository> {
         model.uploadFile(part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> addSubscribe(disposable))
                 .subscribe(observer);
     }
 
