@@ -71,8 +71,9 @@ public class UserMainModel extends BaseViewModel<DemoRepository> {
     public BindingCommand cusSernClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Reads entity.get(), which stays null until getUserData() has succeeded once. The
-            // "avatar" and "kefu" keys must match the fields CusSerActivity injects.
+            // Does nothing until getUserData() has succeeded once and set entity. The "avatar" and
+            // "kefu" keys must match the fields CusSerActivity injects.
+            if (entity.get() == null) return;
             ARouter.getInstance().build("/user/cus/ser").withString("avatar", entity.get().getAvatar()).withString("kefu", entity.get().getKefu()).navigation();
         }
     });
@@ -87,8 +88,9 @@ public class UserMainModel extends BaseViewModel<DemoRepository> {
     public BindingCommand settingClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Also needs entity to be set already. Passes five user fields to the settings screen
+            // Also does nothing until entity is set. Passes five user fields to the settings screen
             // as string extras, keyed by the names that screen injects.
+            if (entity.get() == null) return;
             ARouter.getInstance().build("/user/setting").withString("username", entity.get().getName())
                     .withString("avatar", entity.get().getAvatar())
                     .withString("level", entity.get().getLevel())
