@@ -90,7 +90,8 @@ public class SplashActivity extends AppCompatActivity {
         // Only one timer is pending at a time. The cleanup in onStop sets the field back to null,
         // so returning to the screen starts a fresh two-second wait.
         if (timer == null) {
-            timer = new Timer();
+            final Timer current = new Timer();
+            timer = current;
             this.tast = new TimerTask() {
                 @Override
                 public void run() {
@@ -105,7 +106,7 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                     // Cancelling here lets the timer's thread end once the one-shot task has
                     // finished.
-                    timer.cancel();
+                    current.cancel();
                 }
             };
             // The delay is in milliseconds, so 2000 is 2 seconds.
