@@ -126,8 +126,11 @@ public class EnergyMainModel extends ToolbarViewModel<DemoRepository> {
      *  签到
      */
     public BindingCommand signInClick = new BindingCommand(() -> {
-        // Is_click of 1 means today's sign-in is already done. signData must be loaded before this
-        // command runs.
+        // Is_click of 1 means today's sign-in is already done. A tap before signData has loaded
+        // is ignored.
+        if(signData.get()==null){
+            return;
+        }
         if(signData.get().getIs_click()==1){
             ToastUtils.showShort("今天已完成签到了");
         }else {
