@@ -54,7 +54,10 @@ public class GoodsDetailsModel extends ToolbarViewModel<DemoRepository> {
      */
     public BindingCommand submitOrderClick = new BindingCommand(() -> {
         // Passes the id, the price as energy, the cover, the title and the intro. The extra names
-        // match the EneExchModel field names. Both id and data must be set before the click.
+        // match the EneExchModel field names. The click does nothing until data has loaded.
+        if (data.get() == null) {
+            return;
+        }
         ARouter.getInstance().build("/energy/ene/exch")
                 .withInt("id", id.get())
                 .withDouble("energy", data.get().getPrice())
