@@ -86,10 +86,13 @@ public class MyEnergyModel extends ToolbarViewModel<DemoRepository> {
 
 
     /**
-     * Reads totals, ratios and hint from the loaded data, so the energy data must have arrived
-     * before this click.
+     * Reads totals, ratios and hint from the loaded data, so the click does nothing until the
+     * energy data has arrived.
      */
     public BindingCommand getMoneyOnClick=new BindingCommand(()->{
+        if(setData.get()==null){
+            return;
+        }
         ARouter.getInstance().build("/user/get/monry")
                 .withInt("monry",setData.get().getTotals())
                 .withInt("ratios",setData.get().getRatios())
