@@ -41,8 +41,9 @@ public class TreesInfoModel extends ToolbarViewModel<DemoRepository> {
 
     public BindingCommand sellTreeClick=new BindingCommand(() -> {
             // Only sold_status 1 allows selling, and for any other status the click does nothing.
-            // mData must be loaded first.
-            if (mData.get().getSold_status()!=1)return;
+            // Until mData is loaded the click does nothing.
+            TreesInfoEntity data = mData.get();
+            if (data == null || data.getSold_status()!=1)return;
             // soldTips only asks the view to confirm; soldSapling is what sends the request.
             soldTips.call();
     });
