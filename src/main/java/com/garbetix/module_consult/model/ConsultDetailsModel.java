@@ -52,8 +52,11 @@ public class ConsultDetailsModel extends BaseViewModel<DemoRepository> {
 
     //全部捐赠
     public BindingCommand allDonationsClick = new BindingCommand<>(() -> {
-        // Fills the input with the whole score; the details from getConsultData must already be
-        // loaded.
+        // Fills the input with the whole score; does nothing until the details from
+        // getConsultData have loaded.
+        if (data.get() == null) {
+            return;
+        }
         donateEnergy.set(data.get().getScore() + "");
     });
 

@@ -53,8 +53,11 @@ public class ConsultMainModel extends BaseViewModel<DemoRepository> {
 
     //跳转详情
     public BindingCommand conDetClick = new BindingCommand<>(() -> {
-        // Uses the public benefit item taken from page 1, so page 1 must have loaded before this
-        // click.
+        // Uses the public benefit item taken from page 1, so the click does nothing until page 1
+        // has loaded.
+        if (consultDatas.get() == null) {
+            return;
+        }
         ARouter.getInstance().build("/consult/commonweal/details").withInt("id", consultDatas.get().getId()).navigation();
     });
 

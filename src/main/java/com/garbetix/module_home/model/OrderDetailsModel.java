@@ -84,7 +84,8 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
      */
     public BindingCommand cancelOrderClick = new BindingCommand<>(() -> {
         // Status 2 cancels using the screen's id field. Any other status deletes using the id from
-        // the loaded details.
+        // the loaded details. Until the details have loaded the click does nothing.
+        if (mData.get() == null) return;
         if (mData.get().getStatus() == 2) {
             cancelOrder();
         } else {
@@ -104,6 +105,7 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
     public BindingCommand ssubmitOrderClick = new BindingCommand<>(() -> {
         // Re-payment reuses the existing order number with the currently selected payway; no new
         // order is created.
+        if (mData.get() == null) return;
         payment(mData.get().getOrderno());
     });
     /**
@@ -112,6 +114,7 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
     public BindingCommand paymentOrderClick = new BindingCommand<>(() -> {
         // Status 3 confirms receipt. Any status other than 1 and 3 opens the goods detail screen
         // for goods_id so it can be bought again.
+        if (mData.get() == null) return;
         if (mData.get().getStatus() == 1) { // 立即支付
 
         } else if (mData.get().getStatus() == 3) { // 确认收货
@@ -128,6 +131,7 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
      */
     public BindingCommand selectddressClick = new BindingCommand<>(() -> {
         // The address can only be changed while the order has status 1.
+        if (mData.get() == null) return;
         if (mData.get().getStatus() == 1) {
             selectAddress.call();
         }
@@ -139,6 +143,7 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
         //得到剪贴板管理器
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip label is null; only the order number text is copied.
+        if (mData.get() == null) return;
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getOrderno()));
         ToastUtils.showLong("已复制到剪切板");
     });
@@ -148,6 +153,7 @@ public class OrderDetailsModel extends ToolbarViewModel<DemoRepository> {
     public BindingCommand copyExpressNumberClick = new BindingCommand<>(() -> {
         //得到剪贴板管理器
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (mData.get() == null) return;
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getExpress_number()));
         ToastUtils.showLong("已复制到剪切板");
     });

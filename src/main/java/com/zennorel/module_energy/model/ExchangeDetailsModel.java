@@ -44,7 +44,10 @@ public class ExchangeDetailsModel extends ToolbarViewModel<DemoRepository> {
     //按钮点击事件
     public BindingCommand cancelOrderClick = new BindingCommand(() -> {
         // Status 1 makes this button cancel the exchange. Any other status deletes the order. The
-        // id is read from mData, so the details must be loaded first.
+        // id is read from mData, so the click does nothing until the details have loaded.
+        if(mData.get()==null){
+            return;
+        }
         if(mData.get().getStatus()==1){
             //取消兑换请求
             cancelExchOrder(mData.get().getId());
@@ -58,6 +61,9 @@ public class ExchangeDetailsModel extends ToolbarViewModel<DemoRepository> {
     public BindingCommand paymentOrderClick = new BindingCommand(() -> {
         // Status 2 makes this button confirm receipt. Any other status opens the goods details
         // screen using the order's goods id.
+        if(mData.get()==null){
+            return;
+        }
         if(mData.get().getStatus()==2){
             //确认收货
             confirmExchReceipt(mData.get().getId());
@@ -69,7 +75,10 @@ public class ExchangeDetailsModel extends ToolbarViewModel<DemoRepository> {
 
     //复制订单单号
     public BindingCommand copyOrderNumberClick = new BindingCommand(() -> {
-        // Copies the order number as plain text with no label. mData must be loaded first.
+        // Copies the order number as plain text with no label, once mData has loaded.
+        if(mData.get()==null){
+            return;
+        }
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getOrderno()));
         ToastUtils.showLong("已复制到剪切板");
@@ -78,6 +87,9 @@ public class ExchangeDetailsModel extends ToolbarViewModel<DemoRepository> {
     //复制物流单号
     public BindingCommand copyExpressNumberClick = new BindingCommand(() -> {
         // Works the same way for the express tracking number.
+        if(mData.get()==null){
+            return;
+        }
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getExpress_number()));
         ToastUtils.showLong("已复制到剪切板");

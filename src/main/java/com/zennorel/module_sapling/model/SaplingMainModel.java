@@ -63,10 +63,15 @@ public class SaplingMainModel extends BaseViewModel<DemoRepository> {
     });
 
     //树苗详情
-    public BindingCommand saplingDetailsClick=new BindingCommand(()-> ARouter.getInstance().build("/sapling/sapling/details").withInt("id",mData.get().getData().getId()).navigation());
+    public BindingCommand saplingDetailsClick=new BindingCommand(()-> {
+            if (mData.get()==null)return;
+            ARouter.getInstance().build("/sapling/sapling/details").withInt("id",mData.get().getData().getId()).navigation();
+    });
 
     //领取树能量
     public BindingCommand quotaTodayClick=new BindingCommand(()->{
+            // Until mData is loaded the click does nothing.
+            if (mData.get()==null)return;
             // The animation starts at once, without waiting for the quota request to succeed.
             getQuotaToday();
             showTreeAnimation.call();
