@@ -234,7 +234,15 @@ public class MeTabTest extends AppTest {
 
     @Test
     public void customerServiceAnswersTheQuestionsAndDialsTheServicePhone() {
-        View me = signedInMeTab().get().getWindow().getDecorView();
+        signIn();
+        View me;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            me = openMeTab().get().getWindow().getDecorView();
+            tap(me, "客服");
+            tap(me, "设置");
+            assertNull("nothing opens before the profile has come", shadowOf(app()).getNextStartedActivity());
+        }
+        waitFor("the profile", () -> withText(me, "林小农") != null);
         tap(me, "客服");
         CusSerActivity chat = openStarted(CusSerActivity.class);
         View list = chat.findViewById(R.id.recycler_view);

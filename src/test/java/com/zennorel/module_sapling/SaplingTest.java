@@ -20,6 +20,7 @@ import com.zennorel.module_sapling.view.SaplingPurchaseActivity;
 import com.zennorel.module_sapling.view.TreesInfoActivtiy;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,12 +40,17 @@ public class SaplingTest extends AppTest {
 
     /** From the app's start: the main screen, then the sapling tab, loaded. */
     private View openTab(String waitForText) {
+        View tab = tabAsItOpens();
+        waitFor(waitForText, () -> withText(tab, waitForText) != null);
+        return tab;
+    }
+
+    /** From the app's start: the main screen, then the sapling tab, before its data comes. */
+    private static View tabAsItOpens() {
         ARouter.getInstance().build("/main/Main").navigation();
         MainActivity main = openStarted(MainActivity.class);
         click(main.getWindow().getDecorView(), "树苗");
-        View tab = main.getSupportFragmentManager().findFragmentByTag("/sapling/Main").getView();
-        waitFor(waitForText, () -> withText(tab, waitForText) != null);
-        return tab;
+        return main.getSupportFragmentManager().findFragmentByTag("/sapling/Main").getView();
     }
 
     /** What the server now holds for the user's sapling tab. */
@@ -55,7 +61,13 @@ public class SaplingTest extends AppTest {
     @Test
     public void theTabShowsMyTreeItsStatsTodaysBubbleLogAndCovers() {
         signIn();
-        View tab = openTab("红叶石楠培育苗");
+        View tab;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            tab = tabAsItOpens();
+            press(tab, "详情 >");
+            assertNull("nothing opens before the tree has come", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        waitFor("my tree", () -> withText(tab, "红叶石楠培育苗") != null);
         List<String> texts = texts(tab);
         for (String shown : new String[]{"500g", "总能量值3650g", "每日可收集10g", "已收能量260g", "今日已收取0g", "成长记录"}) {
             assertTrue(shown, texts.contains(shown));
@@ -206,7 +218,11 @@ public class SaplingTest extends AppTest {
     public void treeDetailsShowThePhotosAndFieldsAndAnUnsellableTreeStays() {
         signIn();
         press(openTab("红叶石楠培育苗"), "详情 >");
-        TreesInfoActivtiy details = openStarted(TreesInfoActivtiy.class);
+        TreesInfoActivtiy details;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            details = openStarted(TreesInfoActivtiy.class);
+            details.findViewById(R.id.treeSellBtn).performClick();
+        }
         View root = details.getWindow().getDecorView();
         waitFor("the details", () -> withText(root, "购买时间:26-11-20") != null);
         List<String> texts = texts(root);

@@ -42,6 +42,7 @@ import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,14 @@ public class EnergyTest extends AppTest {
 
     @Test
     public void signInAddsTodaysEnergyAndADay_onlyOnceADay() {
-        View tab = openEnergyTab();
+        signIn();
+        View tab;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            tab = energyTabAsItOpens();
+            click(tab, "点击\n签到");
+        }
+        waitFor("the energy tab", () -> texts(tab).contains("五常稻花香大米 5kg"));
+        assertEquals(500, score());
         RecyclerView grid = tab.findViewById(R.id.signRecyView);
         View refresh = tab.findViewById(R.id.goodsRefreshView);
         first(refresh, NestedScrollView.class).scrollTo(0, 100000);
@@ -145,7 +153,12 @@ public class EnergyTest extends AppTest {
     public void exchangeNeedsAnAddressAndEnoughEnergy_thenTheServerTakesTheEnergyForTheOrder() {
         View tab = openEnergyTab();
         touch(tab.findViewById(R.id.signRecyView), "古田椴木香菇 250g");
-        GoodsDetailsActivity details = openStarted(GoodsDetailsActivity.class);
+        GoodsDetailsActivity details;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            details = openStarted(GoodsDetailsActivity.class);
+            click(details.getWindow().getDecorView(), "立即兑换");
+            assertNull("nothing opens before the goods have come", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
         waitFor("the goods details", () -> texts(details.getWindow().getDecorView()).contains("古田椴木香菇 250g"));
         click(details.getWindow().getDecorView(), "立即兑换");
         EneExchActivity exchange = openStarted(EneExchActivity.class);
@@ -318,7 +331,12 @@ public class EnergyTest extends AppTest {
     @Test
     public void withdrawOpensTheWithdrawalScreenWithEnergyRatioAndHint() {
         signIn();
-        View root = openFromMeTab("我的能量", MyEnergyActivity.class).get().getWindow().getDecorView();
+        View root;
+        synchronized (server) { // the server answers nothing meanwhile, as over a slow network
+            root = openFromMeTab("我的能量", MyEnergyActivity.class).get().getWindow().getDecorView();
+            click(root, "提现");
+            assertNull("nothing opens before my energy has come", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
         waitFor("my energy", () -> texts(root).contains("500g"));
         click(root, "提现");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -356,12 +374,17 @@ public class EnergyTest extends AppTest {
     /** From the app's start: signed in, the main screen, the energy tab, its first load done. */
     private View openEnergyTab() {
         signIn();
+        View tab = energyTabAsItOpens();
+        waitFor("the energy tab", () -> texts(tab).contains("五常稻花香大米 5kg"));
+        return tab;
+    }
+
+    /** From the app's start: the main screen, then the energy tab, before its data comes. */
+    private static View energyTabAsItOpens() {
         ARouter.getInstance().build("/main/Main").navigation();
         MainActivity main = openStarted(MainActivity.class);
         click(main.getWindow().getDecorView(), "能量");
-        View tab = main.getSupportFragmentManager().findFragmentByTag("/energy/Main").getView();
-        waitFor("the energy tab", () -> texts(tab).contains("五常稻花香大米 5kg"));
-        return tab;
+        return main.getSupportFragmentManager().findFragmentByTag("/energy/Main").getView();
     }
 
     /** From the app's start, signed in: the main screen, the me tab, the screen one of its entries opens. */
