@@ -19,7 +19,6 @@ import com.mob.MobSDK;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -115,7 +114,7 @@ public class ArticleDetailsModel extends ToolbarViewModel<DemoRepository> {
 
         // The favourite call toggles; on success the icon flips locally between 2 and 3 without
         // reloading details, and on failure it stays as it was.
-        addSubscribe(((DemoRepository) model).setCollection(map)
+        addSubscribe(model.setCollection(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -130,7 +129,7 @@ public class ArticleDetailsModel extends ToolbarViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));
@@ -143,7 +142,7 @@ public class ArticleDetailsModel extends ToolbarViewModel<DemoRepository> {
         final Map<String, Object> map = new HashMap<>();
         map.put("id", id.get());
 
-        addSubscribe(((DemoRepository) model).getDetails(map)
+        addSubscribe(model.getDetails(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -164,7 +163,7 @@ public class ArticleDetailsModel extends ToolbarViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));
@@ -176,12 +175,12 @@ public class ArticleDetailsModel extends ToolbarViewModel<DemoRepository> {
         map.put("id", id.get());
 
         // No loading dialog is opened for this call, yet dismissDialog still runs on both paths.
-        addSubscribe(((DemoRepository) model).addShareNumber(map)
+        addSubscribe(model.addShareNumber(map)
                 .compose(RxUtils.schedulersTransformer())
 
                 .subscribe(entity -> {
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));

@@ -11,7 +11,6 @@ import com.garbetix.library_base.entity.ConsultEntity;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -43,7 +42,7 @@ public class CollectionTextModel extends BaseViewModel<DemoRepository> {
         map.put("perpage", 10);
         map.put("mold", 2);
 
-        addSubscribe(((DemoRepository) model).getFavoriteList(map)
+        addSubscribe(model.getFavoriteList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -67,7 +66,7 @@ public class CollectionTextModel extends BaseViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));

@@ -15,7 +15,6 @@ import com.mob.MobSDK;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -80,7 +79,7 @@ public class ConsultDetailsModel extends BaseViewModel<DemoRepository> {
         // The amount is sent as the typed string, not the parsed number.
         map.put("total", donateEnergy.get());
 
-        addSubscribe(((DemoRepository) model).getArticleDonate(map)
+        addSubscribe(model.getArticleDonate(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -93,7 +92,7 @@ public class ConsultDetailsModel extends BaseViewModel<DemoRepository> {
                     }
 
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));
@@ -125,7 +124,7 @@ public class ConsultDetailsModel extends BaseViewModel<DemoRepository> {
         final Map<String, Object> map = new HashMap<>();
         map.put("id", id.get());
 
-        addSubscribe(((DemoRepository) model).getArticleInfo(map)
+        addSubscribe(model.getArticleInfo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -139,7 +138,7 @@ public class ConsultDetailsModel extends BaseViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));

@@ -13,7 +13,6 @@ import com.garbetix.library_base.utils.ConstantUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -68,7 +67,7 @@ public class ConsultMainModel extends BaseViewModel<DemoRepository> {
         map.put("page", mPage);
         map.put("perpage", 10);
 
-        addSubscribe(((DemoRepository) model).getConsultData(map)
+        addSubscribe(model.getConsultData(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -101,7 +100,7 @@ public class ConsultMainModel extends BaseViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));

@@ -12,7 +12,6 @@ import com.garbetix.library_base.entity.ConsultEntity;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -43,7 +42,7 @@ public class NewsListModel extends ToolbarViewModel<DemoRepository> {
         map.put("page", mPage);
         map.put("perpage", 10);
 
-        addSubscribe(((DemoRepository) model).getConsultData(map)
+        addSubscribe(model.getConsultData(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -66,7 +65,7 @@ public class NewsListModel extends ToolbarViewModel<DemoRepository> {
                         ToastUtils.showShort(entity.getMsg());
                     }
                     dismissDialog();
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
                 }));

@@ -18,7 +18,6 @@ import com.mob.MobSDK;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -94,7 +93,7 @@ public class PublicWelfareModel extends ToolbarViewModel<DemoRepository> {
         // fill mData with the same paging rules.
         if (type.get() == 1) {
 
-            addSubscribe(((DemoRepository) model).getPublicWelfare(map)
+            addSubscribe(model.getPublicWelfare(map)
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(entity -> {
@@ -117,12 +116,12 @@ public class PublicWelfareModel extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort(entity.getMsg());
                         }
                         dismissDialog();
-                    }, (Consumer<Throwable>) throwable -> {
+                    }, throwable -> {
                         throwable.printStackTrace();
                         dismissDialog();
                     }));
         } else {
-            addSubscribe(((DemoRepository) model).getMyWelfare(map)
+            addSubscribe(model.getMyWelfare(map)
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(entity -> {
@@ -144,7 +143,7 @@ public class PublicWelfareModel extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort(entity.getMsg());
                         }
                         dismissDialog();
-                    }, (Consumer<Throwable>) throwable -> {
+                    }, throwable -> {
                         throwable.printStackTrace();
                         dismissDialog();
                     }));

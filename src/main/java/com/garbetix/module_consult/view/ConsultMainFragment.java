@@ -64,7 +64,7 @@ public class ConsultMainFragment extends BaseFragment<ConsultFragmentMainBinding
                                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 holder.imageView.setAdjustViewBounds(true);
                                 Glide.with(holder.itemView)
-                                        .load(((ConsultEntity.BannerBean) data).getCover())
+                                        .load(data.getCover())
                                         .into(holder.imageView);
                             }
                         })

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garbetix.library_base.entity.CommonProblemEntity;
-import com.garbetix.library_base.entity.WenTiEntity;
 import com.garbetix.module_user.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -47,13 +46,13 @@ public class CommonProblemAdapter extends BaseMultiItemQuickAdapter<CommonProble
                 for (int i = 0; i < item.getWenti().size(); i++) {
                     View view  = LayoutInflater.from(getContext()).inflate(R.layout.problem_item_layout,null);
                     TextView textView = view.findViewById(R.id.wenti_name);
-                    textView.setText(((WenTiEntity) item.getWenti().get(i)).getTitle());
+                    textView.setText(item.getWenti().get(i).getTitle());
                     // Copied into an effectively final local so the click lambda captures this
                     // iteration's index.
                     int index = i;
                     // A tap hands the tapped WenTiEntity's title and content to the listener given
                     // at construction.
-                    view.findViewById(R.id.wenti_name).setOnClickListener(view1 -> listener.onItemClick(((WenTiEntity) item.getWenti().get(index)).getTitle(),((WenTiEntity) item.getWenti().get(index)).getContent()));
+                    view.findViewById(R.id.wenti_name).setOnClickListener(view1 -> listener.onItemClick(item.getWenti().get(index).getTitle(),item.getWenti().get(index).getContent()));
                     ((LinearLayout) holder.getView(R.id.wenti_list)).addView(view);
                 }
                 break;
